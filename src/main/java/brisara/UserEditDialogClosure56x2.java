@@ -1,0 +1,20 @@
+package brisara;
+
+import org.eclipse.swt.events.SelectionAdapter;
+import org.eclipse.swt.events.SelectionEvent;
+
+// 結果を -1 にして閉じる。
+
+class UserEditDialogClosure56x2 extends SelectionAdapter {
+  final UserEditDialog$56 owner;
+
+  UserEditDialogClosure56x2(UserEditDialog$56 owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void widgetSelected(SelectionEvent ev) {
+	owner.result[0] = -1;
+	owner.display.dispose();
+  }
+}
