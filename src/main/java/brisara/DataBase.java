@@ -1443,6 +1443,36 @@ public class DataBase{
 	}
 
     /**
+     * テーブルがなければ作成する。CREATE_* をすべて実行してから ADD_* (列の追加) を実行する。
+     */
+    void createTablesIfNotExists() {
+        Class<?>[] classes = {DataBase.class, Office.class, OfficeYM.class, User.class};
+        for (String prefix : new String[] {"CREATE_", "ADD_"}) {
+            for (Class<?> c : classes) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    if (f.getName().startsWith(prefix) && f.getType() == String.class) {
+                        try {
+                            ifNotExist((String) f.get(null));
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // CREATE の定数がないテーブル
+        String key = "受給者証番号 BIGINT NOT NULL, 市町村番号 INT NOT NULL, 日付 DATE NOT NULL, ";
+        String pk = "PRIMARY KEY (受給者証番号, 市町村番号, 日付))";
+        ifNotExist("CREATE TABLE 実績テーブルV41(" + key + "値 INT, " + pk);
+        ifNotExist("CREATE TABLE 児童実績テーブル(" + key + "開始時間 TIME, 終了時間 TIME, 値 INT, " + pk);
+        for (String t : new String[] {JIKANJ_TABLE, JIKANJ64_TABLE, JIKANJ65_TABLE}) {
+            ifNotExist("CREATE TABLE " + t + "(" + key + "開始時間 TIME DEFAULT '8:30', 終了時間 TIME DEFAULT '17:00', " + pk);
+        }
+        ifNotExist("CREATE TABLE 居宅過去分調整コードテーブル(受給者証番号 BIGINT NOT NULL, 市町村番号 INT NOT NULL, "
+                + "サービスコード VARCHAR(10) NOT NULL, 単位数 INT)");
+    }
+
+    /**
      * Runs a DDL statement and silences only SQLState X0Y32. Any other failure is printed and the
      * caller continues as if it had succeeded.
      */

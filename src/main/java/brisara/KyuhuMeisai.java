@@ -10707,7 +10707,7 @@ class KyuhuMeisai {
 
                 if (yakanCountOption) {
                     if (serviceSyuruiCode == 33 && office.after(2021)) {
-                        ArrayList<Integer[]> r03s = office.yakanR03s;
+                        Vector<Integer[]> r03s = office.yakanR03s;
 
                         for (Integer[] ri : r03s) {
                             int i = ri[0];
@@ -10724,7 +10724,7 @@ class KyuhuMeisai {
                         }
                     }
                     if (serviceSyuruiCode == 34) {
-                        ArrayList<Integer[]> r34s = office.yakan34s;
+                        Vector<Integer[]> r34s = office.yakan34s;
 
                         // Only the first configured entry is used. An empty list throws here.
                         Integer[] r34 = r34s.get(0);
@@ -10738,7 +10738,7 @@ class KyuhuMeisai {
                 // the support flag was set above.
                 if (yakan123 == -2) {
                     if (serviceSyuruiCode == 33 && office.after(2021)) {
-                        ArrayList<Integer[]> r03s = office.yakanR03s;
+                        Vector<Integer[]> r03s = office.yakanR03s;
 
                         for (Integer[] ri : r03s) {
                             int i = ri[0];

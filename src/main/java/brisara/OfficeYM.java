@@ -778,7 +778,7 @@ public class OfficeYM extends Office {
 					}
 					rsG.close();
 					HashMap<String,GHUnit> ghUnits = new HashMap<String,GHUnit>();
-					ResultSet rsGH = base.s.executeQuery(getQueryString("東京GHユニットテーブル年月",cy,cm,ge)+" ORDER BY 番号");
+					ResultSet rsGH = base.s.executeQuery(getQueryString("東京GHユニッツテーブル年月",cy,cm,ge)+" ORDER BY 番号");
 					while(rsGH.next()) {
 						GHUnit unit = new GHUnit();
 						unit.name = rsGH.getString("ユニット名");

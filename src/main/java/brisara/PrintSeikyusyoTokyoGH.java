@@ -99,7 +99,6 @@ public class PrintSeikyusyoTokyoGH extends Printer{
         
     }   //コンストラクタ終了
 
-    @Override
     int out() {
         try{
             // The header is reset before open() so that nothing set for the statements carries
