@@ -3037,7 +3037,7 @@ public class OfficeYM extends Office {
 			base.s.executeUpdate(sql);
 			sql = "DELETE FROM 東京GH事業所テーブル年月" + cond;
 			base.s.executeUpdate(sql);
-			sql = "DELETE FROM 東京GHユニットテーブル年月" + cond;
+			sql = "DELETE FROM 東京GHユニッツテーブル年月" + cond;
 			base.s.executeUpdate(sql);
 			sql = "DELETE FROM 東京GH退去居室テーブル年月" + cond;
 			base.s.executeUpdate(sql);

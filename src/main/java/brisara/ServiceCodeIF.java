@@ -7,8 +7,8 @@ import java.util.HashMap;
  */
 public class ServiceCodeIF {
 
-	protected HashMap<String, String[]> map;
-	protected HashMap<String, String> rmap;
+	protected HashMap<String, String[]> map = new HashMap<>();
+	protected HashMap<String, String> rmap = new HashMap<>();
 	protected String code;
 	protected boolean done = false;
 

@@ -1,29 +1,13 @@
 package brisara.r03;
 
-import java.util.HashMap;
-
 import brisara.ServiceCodeIF;
 
 // 最初のコミットにはこの表のデータがない（空の表）。
 public class Map13 extends ServiceCodeIF {
 
-	private static Map13 codeIf = null;
+	private static final Map13 codeIf = new Map13();
 
 	public static ServiceCodeIF getInstance() {
-
-		if (codeIf == null) {
-			codeIf = new Map13();
-			codeIf.init();
-		}
 		return codeIf;
-	}
-
-	private void init() {
-
-		if (!done) {
-			map = new HashMap<>();
-			rmap = new HashMap<>();
-			done = true;
-		}
 	}
 }

@@ -1,29 +1,13 @@
 package brisara.r03;
 
-import java.util.HashMap;
-
 import brisara.ServiceCodeIF;
 
 // 最初のコミットにはこの表のデータがない（空の表）。
 public class Map34 extends ServiceCodeIF {
 
-	private static Map34 codeIf = null;
+	private static final Map34 codeIf = new Map34();
 
 	public static ServiceCodeIF getInstance() {
-
-		if (codeIf == null) {
-			codeIf = new Map34();
-			codeIf.init();
-		}
 		return codeIf;
-	}
-
-	private void init() {
-
-		if (!done) {
-			map = new HashMap<>();
-			rmap = new HashMap<>();
-			done = true;
-		}
 	}
 }

@@ -1,29 +1,13 @@
 package brisara.r03;
 
-import java.util.HashMap;
-
 import brisara.ServiceCodeIF;
 
 // 最初のコミットにはこの表のデータがない（空の表）。
 public class Map41 extends ServiceCodeIF {
 
-	private static Map41 codeIf = null;
+	private static final Map41 codeIf = new Map41();
 
 	public static ServiceCodeIF getInstance() {
-
-		if (codeIf == null) {
-			codeIf = new Map41();
-			codeIf.init();
-		}
 		return codeIf;
-	}
-
-	private void init() {
-
-		if (!done) {
-			map = new HashMap<>();
-			rmap = new HashMap<>();
-			done = true;
-		}
 	}
 }

@@ -1,29 +1,13 @@
 package brisara.r03;
 
-import java.util.HashMap;
-
 import brisara.ServiceCodeIF;
 
 // 最初のコミットにはこの表のデータがない（空の表）。
 public class Map44 extends ServiceCodeIF {
 
-	private static Map44 codeIf = null;
+	private static final Map44 codeIf = new Map44();
 
 	public static ServiceCodeIF getInstance() {
-
-		if (codeIf == null) {
-			codeIf = new Map44();
-			codeIf.init();
-		}
 		return codeIf;
-	}
-
-	private void init() {
-
-		if (!done) {
-			map = new HashMap<>();
-			rmap = new HashMap<>();
-			done = true;
-		}
 	}
 }

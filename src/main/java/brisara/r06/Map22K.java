@@ -1,29 +1,13 @@
 package brisara.r06;
 
-import java.util.HashMap;
-
 import brisara.ServiceCodeIF;
 
 // 最初のコミットにはこの表のデータがない（空の表）。
 public class Map22K extends ServiceCodeIF {
 
-	private static Map22K codeIf = null;
+	private static final Map22K codeIf = new Map22K();
 
 	public static ServiceCodeIF getInstance() {
-
-		if (codeIf == null) {
-			codeIf = new Map22K();
-			codeIf.init();
-		}
 		return codeIf;
-	}
-
-	private void init() {
-
-		if (!done) {
-			map = new HashMap<>();
-			rmap = new HashMap<>();
-			done = true;
-		}
 	}
 }
