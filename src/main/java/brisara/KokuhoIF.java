@@ -78,12 +78,12 @@ public class KokuhoIF {
 		recordNo = 1;
 		f = new Formatter();
 
-		// One Seikyusyo record is written per distinct city number, even when no selected user of
-		// that city ends up with a Meisaisyo.
+		// Seikyusyo records are written per distinct city number, but only for a city with a
+		// selected user that also gets a Meisaisyo (as KeikakuSoudan and PrintSeikyusyo skip it).
 		for(int i = 0; i < cityNos.size(); i++){
 			int cityNo = (int) cityNos.get(i);
 			// recordNo is threaded through every record builder: each one formats into the shared
-			// Formatter f and returns the next free number, so all records of one file share a
+			// Formatter f and returns the last number written, so all records of one file share a
 			// single sequence starting at 1.
 			recordNo = new Seikyusyo(cityNo, meisais, selected, recordNo, f).getRecord();
 			for(int j = 0; j < meisais.size(); j++){
@@ -135,10 +135,10 @@ public class KokuhoIF {
 			}else{
 				if(kijungaitou) typeCode = "J21"; //特例介護通所
 			}
-			// The control record counts data records only, so it gets recordNo - 1 (the next
-			// unused number); the end record then takes the number after the last data record,
-			// e.g. 5 data records numbered 1..5 give control count 5 and end record "3,6" after ++
-			// makes 6.
+			// The control record counts data records only, so it gets recordNo - 1 (the control
+			// record is 1); the end record then takes the number after the last data record,
+			// e.g. 5 data records numbered 2..6 give control count 5 and end record "3,7" after ++
+			// makes 7.
 			seikyuMeisaisyo = getControlRecord(recordNo - 1, typeCode, office, currentYear, currentMonth) + dataRecord + 
 					getEndRecord(++recordNo);
 		}

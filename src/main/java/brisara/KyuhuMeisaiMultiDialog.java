@@ -18,9 +18,6 @@ class KyuhuMeisaiMultiDialog extends KyuhuMeisaiDialog {
 	@Override
 	void addMeisaiBox(Box box) {
 		for (KyuhuMeisai mei : ((KyuhuMeisaiMulti) meisai).meisais) {
-			// 総費用額のないサービスは明細に載らない
-			if (mei.souHiyou == 0)
-				continue;
 			JPanel panel = new JPanel();
 			panel.setBorder(new CompoundBorder(
 				new TitledBorder(null, ServiceCode.getSyuruiName(mei.serviceSyuruiCode),

@@ -109,6 +109,9 @@ public class Main implements ActionListener {
 	final static String EXIT = "終了";
 	final static String OFFICE = "事業所の設定...";
 	final static String ADDUSER = "利用者の追加...";
+	final static String DELUSER = "利用者の削除...";
+	final static String UP = "利用者を上へ";
+	final static String DOWN = "利用者を下へ";
 	final static String OPTION = "オプション...";
 	final static String LICENSE = "ライセンスキーの入力...";
 	final static String GENMEN = "Ａ型減免率...";
@@ -188,7 +191,7 @@ public class Main implements ActionListener {
 			addItem(file, s);
 		kakobunItem = (JMenuItem) file.getMenuComponent(11);
 		JMenu setting = new JMenu("設定(S)");
-		for (String s : new String[] {OFFICE, ADDUSER, FIND, OPTION, LICENSE, GENMEN, JOSEI})
+		for (String s : new String[] {OFFICE, ADDUSER, DELUSER, UP, DOWN, FIND, OPTION, LICENSE, GENMEN, JOSEI})
 			addItem(setting, s);
 		bar.add(file);
 		bar.add(setting);
@@ -600,6 +603,19 @@ public class Main implements ActionListener {
 					return Main.this;
 				}
 			}, null).show();
+		} else if (cmd.equals(DELUSER)) {
+			int row = calBox.calTable.getSelectedRow();
+			if (row < 0 || JOptionPane.showConfirmDialog(frame, users.get(row).name + "さんを削除しますか？", "", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
+			if (User.deleteUser(db, users.get(row)) == 0) {
+				users.remove(row);
+				calBox.userDeleted(row);
+			}
+		} else if (cmd.equals(UP) || cmd.equals(DOWN)) {
+			int row = calBox.calTable.getSelectedRow();
+			int r = cmd.equals(UP) ? row - 1 : row;
+			if (row < 0 || r < 0 || r + 1 >= users.size()) return;
+			calBox.calModel.swapRows(r, r + 1);
+			calBox.calTable.changeSelection(cmd.equals(UP) ? r : r + 1, 0, false, false);
 		} else if (cmd.equals(OPTION)) {
 			JDialog d = new JDialog(frame, "オプション", true);
 			showDialog(d, new OptionDialog(d, this));

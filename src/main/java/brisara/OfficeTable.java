@@ -78,7 +78,7 @@ public class OfficeTable extends Box implements ActionListener {
 		JPanel p3 = new JPanel(new FlowLayout(FlowLayout.LEFT, 10, 5));
 		p3.add(new JLabel("定員："));
 		teiinField.enableInputMethods(false);
-		teiinField.setText(Integer.toString(office.teiin));
+		teiinField.setText(Integer.toString(office.syuruis.contains(22) ? office.teiin22 : office.teiin));
 		p3.add(teiinField);
 		p3.add(new JLabel("　営業時間："));
 		startField.setText(String.format("%d:%02d", office.startTime.get(Calendar.HOUR_OF_DAY), office.startTime.get(Calendar.MINUTE)));
@@ -141,16 +141,20 @@ public class OfficeTable extends Box implements ActionListener {
 			office.name = nameField.getText();
 			office.ken = (String) kenCombo.getSelectedItem();
 			office.city = (String) cityCombo.getSelectedItem();
-			try {
-				office.teiin = Integer.parseInt(teiinField.getText());
-			} catch (NumberFormatException ne) {
-			}
 			office.startTime = s;
 			office.endTime = t;
 			office.syuruis.clear();
 			for (int i = 0; i < SYURUIS.length; i++)
 				if (syuruiChecks[i].isSelected())
 					office.syuruis.add(SYURUIS[i]);
+			// 生活介護の定員は人数（teiin は読み込み時に teiin22 から決まる区分）
+			try {
+				if (office.syuruis.contains(22))
+					office.teiin22 = Integer.parseInt(teiinField.getText());
+				else
+					office.teiin = Integer.parseInt(teiinField.getText());
+			} catch (NumberFormatException ne) {
+			}
 			office.save();
 			d.dispose();
 			// 事業所を読み直して（地域区分もここで決まる）月の表を作り直す

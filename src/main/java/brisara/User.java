@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Map;
 
 /**
  * 利用者。検索・表示に使う列は利用者テーブルV41の列に、その他の項目は同じ行のデータ列(直列化)に保存する。
@@ -279,8 +280,12 @@ public class User implements Serializable {
 		}
 	}
 
+	/* 2つのサービス種類を日ごとに選ぶ利用者（事業所の組み合わせによる） */
 	boolean isMultiServiceUser() {
-		return serviceSyuruiCode1 > 0;
+		Office o = Main.office;
+		return o.is22424User(this) || o.is2246User(this) || o.is22456User(this) || o.is4243User(this)
+				|| o.is4246User(this) || o.is4146User(this) || o.is4346User(this) || o.is4546User(this)
+				|| o.is61364User(this);
 	}
 
 	boolean is613User() {
@@ -501,6 +506,8 @@ public class User implements Serializable {
 				User u = (User) in.readObject();
 				in.close();
 				if (u.getServiceSyuruiCodes(y, m).size() == 0) continue;
+				// 行番号はその月の行の位置にそろえる（swapRows が行の位置を書くため）
+				updateRowNo(db, u, Main.users.size(), false);
 				u.kyotakuNewCodeMonths = new HashMap<Integer, ArrayList<Calendar>>();
 				u.kyotakuKakobunChouseiCodes = new HashMap<String, Integer>();
 				u.kyotakuKakobunChouseiMonths = new HashMap<Integer, Calendar>();
@@ -706,6 +713,9 @@ public class User implements Serializable {
 	static int deleteUser(DataBase db, User u) {
 		try {
 			deleteRows(db, u);
+			int row = db.rowNoHash.remove(u.no + " " + u.cityNo);
+			for (Map.Entry<String, Integer> e : db.rowNoHash.entrySet())
+				if (e.getValue() > row) e.setValue(e.getValue() - 1);
 			MetaMain.changed = true;
 			return 0;
 		} catch (Exception e) {
@@ -716,6 +726,10 @@ public class User implements Serializable {
 
 	/* 行の順番を保存 0:正常 */
 	static int updateRowNo(DataBase db, User u, int row) {
+		return updateRowNo(db, u, row, true);
+	}
+
+	private static int updateRowNo(DataBase db, User u, int row, boolean changed) {
 		try {
 			PreparedStatement ps = db.con.prepareStatement(
 					"UPDATE 利用者テーブルV41 SET 行番号=? WHERE 受給者証番号=? AND 市町村番号=?");
@@ -724,7 +738,7 @@ public class User implements Serializable {
 			ps.setInt(3, u.cityNo);
 			ps.executeUpdate();
 			ps.close();
-			MetaMain.changed = true;
+			if (changed) MetaMain.changed = true;
 			return 0;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -21,10 +21,15 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 /**
- * Test helper: starts the program once per test run as MetaMain.main does (splash, then the main
+ * Test helper: starts the program once per test class as MetaMain.main does (splash, then the main
  * window), and drives its modal dialogs from the test thread.
  */
 class GuiTest {
+
+	// Each test class runs in a JVM of its own (pom: reuseForks false) with a database of its own.
+	static {
+		System.setProperty("user.home", System.getProperty("user.home") + "/" + ProcessHandle.current().pid());
+	}
 
 	static Main main() throws Exception {
 		synchronized (GuiTest.class) {
@@ -147,10 +152,12 @@ class GuiTest {
 		return c;
 	}
 
-	/** Stores a user as the add-user job does and shows month y/m. */
+	/** Stores a user of month y/m only, as the add-user job does, and shows that month. */
 	static User addUser(long no, String name, int cityNo, int code, int y, int m) throws Exception {
-		User u = new User(no, name, "東京都", "東大和市", cityNo, 2, code, date(y, m, 1), null, date(y, m, 1), null, 20, 1,
-				0, 0, "", new long[0], new String[0]);
+		Calendar end = date(y, m, 1);
+		end.set(Calendar.DATE, end.getActualMaximum(Calendar.DATE));
+		User u = new User(no, name, "東京都", "東大和市", cityNo, 2, code, date(y, m, 1), end, date(y, m, 1), null, 20, 1,
+				0, 0, "", new long[User.jougenNum], new String[User.jougenNum]);
 		if (User.updateUser(Main.db, null, u, y, m) != 0) fail("user not stored");
 		edt(() -> {
 			Main.calBox.setCalendar(y, m);
