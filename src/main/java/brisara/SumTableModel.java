@@ -45,12 +45,12 @@ class SumTableModel extends AbstractTableModel {
 		init();
 	}
 
-	//医療的ケア児の看護職員数を自動計算する表示か（その表の内容はない）
+	// 代用：医療的ケア児の看護職員数の表の内容がないため false。
 	boolean isIryouCareJiKango() {
 		return false;
 	}
 
-	//事業運営安定化事業の特別費（算定規則がないので特別費は0のまま）
+	// 代用：事業運営安定化事業の特別費の算定規則がないため、特別費は0のまま。
 	void calcTokubetuhi() {
 	}
 

@@ -347,6 +347,7 @@ public class User implements Serializable {
 	}
 
 	// 京都市・神戸市の上限額の表は最初のコミットにない。国の上限額を返す（代替）
+	// 代用：京都市・神戸市の上限額の表がないため、国の上限額を返す（getJougenKyoto/Kobe とその世帯版）。
 	int getJougenKyoto() {
 		return getJougen(Main.year, Main.month);
 	}
@@ -380,6 +381,7 @@ public class User implements Serializable {
 	}
 
 	// 熊本市・中央区の助成の規則は最初のコミットにない（代替）
+	// 代用：熊本市・中央区の規則がないため、次の3つは false を返す。
 	boolean isKumamotoJoseiTaisyouJidou() {
 		return false;
 	}
@@ -488,6 +490,7 @@ public class User implements Serializable {
 	}
 
 	// 決定サービスコードの表は最初のコミットにない。種類コード＋"1000"（代替）
+	// 代用：決定サービスコードの表がないため、種類コード＋"1000"を返す。
 	static String getKetteiCode(int code, int jiseki, int tanki, int iryouCare) {
 		return String.format("%02d1000", code);
 	}
