@@ -42,22 +42,10 @@ public class PrintJougenKobe extends PrintJougenHukuJidou {
 			para.setAlignment(Element.ALIGN_CENTER);
 			doc.add(para);
 
-			//年月
-			Table table = new Table(5);
-			table.setOffset(10);
-			table.setWidth(30f);
-			table.setAlignment(Table.ALIGN_RIGHT);
-			table.setBorderWidth(1.5f);
-			table.setPadding(3f);
-			table.addCell(getCell(Main.getGengou(year, month), 9, 2, 9));
-			table.addCell(getCell(Main.getNen(year, month), 9, 2, 9));
-			table.addCell(getCell("年", 9, 2, 9));
-			table.addCell(getCell(Integer.toString(month), 9, 2, 9));
-			table.addCell(getCell("月分", 9, 2, 9));
-			doc.add(table);
+			doc.add(PrintKeikakuSoudan.getNengetu(30f, Element.ALIGN_RIGHT, 9));
 
 			//申請者・児童・事業所
-			table = new Table(7);
+			Table table = new Table(7);
 			table.setOffset(10);
 			table.setWidth(100f);
 			table.setWidths(new float[]{10f, 40f, 50f, 2f, 7f, 30f, 70f});

@@ -18,11 +18,9 @@ import java.util.Formatter;
 public class PrintKeikakuSoudan extends Printer {
 
 	Document doc;
-	PdfWriter pdfwriter;
 
 	public PrintKeikakuSoudan(Document doc, PdfWriter pdfwriter) {
 		this.doc = doc;
-		this.pdfwriter = pdfwriter;
 	}
 
 	int out(String city) {
@@ -112,19 +110,22 @@ public class PrintKeikakuSoudan extends Printer {
 			table.addCell(cell);
 		}
 		doc.add(table);
+		doc.add(getNengetu(35, Element.ALIGN_LEFT, 10));
+	}
 
-		table = new Table(5);
+	/**
+	 * 年月分の枠（神戸市様式の結果票、通過型明細書でも使う）
+	 */
+	static Table getNengetu(float width, int align, int size) throws Exception {
+		Table table = new Table(5);
 		table.setOffset(7);
-		table.setWidth(35);
-		table.setAlignment(Element.ALIGN_LEFT);
+		table.setWidth(width);
+		table.setAlignment(align);
 		table.setBorderWidth(1.5f);
-		table.setPadding(5);
-		table.addCell(getCell(Main.getGengou(year, month), 10, 2, 10));
-		table.addCell(getCell(Main.getNen(year, month), 10, 2, 10));
-		table.addCell(getCell("年", 10, 2, 10));
-		table.addCell(getCell(Integer.toString(month), 10, 2, 10));
-		table.addCell(getCell("月分", 10, 2, 10));
-		doc.add(table);
+		table.setPadding(3);
+		for(String s : new String[]{Main.getGengou(year, month), Main.getNen(year, month), "年", Integer.toString(month), "月分"})
+			table.addCell(getCell(s, size, 2, size));
+		return table;
 	}
 
 	/**

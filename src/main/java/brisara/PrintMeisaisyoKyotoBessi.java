@@ -7,7 +7,6 @@ import com.lowagie.text.Table;
 import com.lowagie.text.pdf.PdfWriter;
 
 import java.util.ArrayList;
-import java.util.Formatter;
 
 /**
  * 京都市 明細書の別紙（自治体助成分請求額の内訳）
@@ -44,25 +43,25 @@ public class PrintMeisaisyoKyotoBessi extends PrintMeisaisyo {
 
 			addTable(new String[][]{
 				{"", "(国)", "(市)"},
-				{"利用者負担上限月額", kingaku(meisai.riyousyaJougen), kingaku(meisai.jougenSi)},
+				{"利用者負担上限月額", PrintKeikakuSoudan.kingaku(meisai.riyousyaJougen), PrintKeikakuSoudan.kingaku(meisai.jougenSi)},
 				{"上限額管理結果", user.jougen > 0 ? Integer.toString(meisai.kanriKekka) : "", user.jougen > 0 ? Integer.toString(meisai.kanriKekkaSi) : ""},
-				{"決定利用者負担額", kingaku(meisai.ketteiRiyousyaHutan), ""},
-				{"利用者負担額", "", kingaku(meisai.riyousyaHutan)},
-				{"自治体助成分請求額", "", kingaku(meisai.joseigaku)},
+				{"決定利用者負担額", PrintKeikakuSoudan.kingaku(meisai.ketteiRiyousyaHutan), ""},
+				{"利用者負担額", "", PrintKeikakuSoudan.kingaku(meisai.riyousyaHutan)},
+				{"自治体助成分請求額", "", PrintKeikakuSoudan.kingaku(meisai.joseigaku)},
 			}, new float[]{40, 30, 30}, 80);
 
 			ArrayList<String[]> rows = new ArrayList<String[]>();
 			if(user.jougen == 1) {	// 上限額管理事業所：他事業所を含む項番ごとの総費用額
 				rows.add(new String[]{"項番", "総費用額"});
 				for(int i=0; i<meisai.kyotoBessiSouhiyous.size(); i++)
-					rows.add(new String[]{Integer.toString(i+1), kingaku(meisai.kyotoBessiSouhiyous.get(i))});
+					rows.add(new String[]{Integer.toString(i+1), PrintKeikakuSoudan.kingaku(meisai.kyotoBessiSouhiyous.get(i))});
 				addTable(rows.toArray(new String[0][]), new float[]{20, 40}, 50);
 			}
 			else if(user.jougen == 2) {	// 上限額管理結果票の事業所ごとの内訳
 				rows.add(new String[]{"事業所番号", "事業所名称", "総費用額", "管理後負担額(国)", "管理後負担額(市)"});
 				for(JougenKanriItem item : meisai.jougenKanriItems)
-					rows.add(new String[]{String.format("%010d", item.officeNo), item.officeName, kingaku(item.souhiyou), kingaku(item.kanrigo), kingaku(item.kanrigoSi)});
-				rows.add(new String[]{"", "合計", "", "", kingaku(meisai.getKanrigoSiSum())});
+					rows.add(new String[]{String.format("%010d", item.officeNo), item.officeName, PrintKeikakuSoudan.kingaku(item.souhiyou), PrintKeikakuSoudan.kingaku(item.kanrigo), PrintKeikakuSoudan.kingaku(item.kanrigoSi)});
+				rows.add(new String[]{"", "合計", "", "", PrintKeikakuSoudan.kingaku(meisai.getKanrigoSiSum())});
 				addTable(rows.toArray(new String[0][]), new float[]{18, 34, 16, 16, 16}, 100);
 			}
 		} catch (Exception e) {
@@ -86,9 +85,5 @@ public class PrintMeisaisyoKyotoBessi extends PrintMeisaisyo {
 			}
 		}
 		doc.add(table);
-	}
-
-	private static String kingaku(int kingaku) {
-		return new Formatter().format("%,d", kingaku).toString();
 	}
 }

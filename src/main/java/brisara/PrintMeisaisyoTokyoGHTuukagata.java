@@ -5,7 +5,6 @@ import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.Table;
 
-import java.util.Formatter;
 
 /**
  * 通過型ユニットの都加算明細書（ユニット単位）
@@ -50,19 +49,7 @@ public class PrintMeisaisyoTokyoGHTuukagata extends Printer {
 			paragraph.setAlignment(Paragraph.ALIGN_CENTER);
 			doc.add(paragraph);
 
-			table = new Table(5);
-			table.setOffset(7f);
-			table.setAlignment(Table.ALIGN_RIGHT);
-			table.setWidth(32f);
-			table.setWidths(new float[]{ 10f, 10f, 6f, 10f, 10f });
-			table.setBorderWidth(1.5f);
-			table.setPadding(2f);
-			table.addCell(getCell(Main.getGengou(year, month), 9, 3, 13f));
-			table.addCell(getCell(Main.getNen(year, month), 9, 3, 13f));
-			table.addCell(getCell("年", 9, 3, 13f));
-			table.addCell(getCell(Integer.toString(month), 9, 3, 13f));
-			table.addCell(getCell("月分", 9, 3, 13f));
-			doc.add(table);
+			doc.add(PrintKeikakuSoudan.getNengetu(32f, Table.ALIGN_RIGHT, 9));
 
 			// 地域区分はユニットの自治体から求める
 			City city = new City();
@@ -73,10 +60,8 @@ public class PrintMeisaisyoTokyoGHTuukagata extends Printer {
 					break;
 				}
 			}
-			Formatter formatter = new Formatter();
-			formatter.format("%010d", office.no);
 			String[][] rows = {
-				{"指定事業所番号", formatter.toString()},
+				{"指定事業所番号", String.format("%010d", office.no)},
 				{"事業所の名称", office.name},
 				{"ユニット名", unit.name},
 				{"所在市町村", unit.city},
@@ -111,9 +96,9 @@ public class PrintMeisaisyoTokyoGHTuukagata extends Printer {
 			table.addCell(getCell("日数", 9, 3, 13f));
 			table.addCell(getCell("当月算定額", 9, 3, 13f));
 			table.addCell(getCell("通過型加算", 9, 3, 13f));
-			table.addCell(getCell(kingakuStr(tanka), 9, 3, 13f));
+			table.addCell(getCell(PrintKeikakuSoudan.kingaku(tanka), 9, 3, 13f));
 			table.addCell(getCell(Integer.toString(nissuu), 9, 3, 13f));
-			Cell cell = getCell(kingakuStr(goukei), 9, 3, 13f);
+			Cell cell = getCell(PrintKeikakuSoudan.kingaku(goukei), 9, 3, 13f);
 			cell.setHorizontalAlignment(Cell.ALIGN_RIGHT);
 			table.addCell(cell);
 			doc.add(table);
@@ -125,14 +110,10 @@ public class PrintMeisaisyoTokyoGHTuukagata extends Printer {
 			table.setBorderWidth(1.5f);
 			table.setPadding(2f);
 			table.addCell(getCell("当月都加算請求額", 10));
-			table.addCell(getCell(kingakuStr(goukei) + "円", 10));
+			table.addCell(getCell(PrintKeikakuSoudan.kingaku(goukei) + "円", 10));
 			doc.add(table);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-	}
-
-	String kingakuStr(int kingaku) {
-		return (new Formatter()).format("%,d ", kingaku).toString();
 	}
 }

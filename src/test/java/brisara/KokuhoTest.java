@@ -46,16 +46,7 @@ class KokuhoTest {
 		office(2025, 2, 11);
 		try {
 			User c = addUser(6000000011L, "請求三", 132233, 11, 2025, 2);
-			Kyotaku11Time t = new Kyotaku11Time();
-			t.ketteiCode = "111000";
-			t.syokai = 1;
-			for (Calendar x : new Calendar[] {t.ksCal, t.jsCal}) x.set(Calendar.HOUR_OF_DAY, 10);
-			for (Calendar x : new Calendar[] {t.keCal, t.jeCal}) x.set(Calendar.HOUR_OF_DAY, 11);
-			t.calcJikansuu();
-			ArrayList<Kyotaku11Time> l = new ArrayList<>();
-			l.add(t);
-			Main.db.setKyotaku11Times(c.no, c.cityNo, 2025, 2, new int[] {3}, l);
-			Main.db.setJissekis(c.no, c.cityNo, 2025, 2, new int[] {3}, 1);
+			visit(c, 2025, 2, 3, "111000");
 			File dir = kokuho(2025, 2, c);
 			// 居宅介護 needs a licence: its 明細書 (and so the city's 請求書) is left out, the results are written
 			assertTrue(Main.calBox.calModel.meisais.stream().anyMatch(m -> m.user.no == c.no && m.souHiyou > 0));
@@ -68,6 +59,44 @@ class KokuhoTest {
 		}
 	}
 
+	/** Stores a first visit 10:00-11:00 (planned and given) on day d of y/m as the day dialog does. */
+	static void visit(User c, int y, int m, int d, String kettei) throws Exception {
+		Kyotaku11Time t = new Kyotaku11Time();
+		t.ketteiCode = kettei;
+		t.syokai = 1;
+		for (Calendar x : new Calendar[] {t.ksCal, t.jsCal}) x.set(Calendar.HOUR_OF_DAY, 10);
+		for (Calendar x : new Calendar[] {t.keCal, t.jeCal}) x.set(Calendar.HOUR_OF_DAY, 11);
+		t.calcJikansuu();
+		ArrayList<Kyotaku11Time> l = new ArrayList<>();
+		l.add(t);
+		Main.db.setKyotaku11Times(c.no, c.cityNo, y, m, new int[] {d}, l);
+		Main.db.setJissekis(c.no, c.cityNo, y, m, new int[] {d}, 1);
+	}
+
+	@Test
+	void homeVisitResultsOfTheOtherKinds() throws Exception {
+		main();
+		office(2025, 3, 12, 13, 15);
+		try {
+			User a = addUser(6000000050L, "重度一", 132233, 12, 2025, 3);
+			User b = addUser(6000000051L, "行動二", 132233, 13, 2025, 3);
+			User c = addUser(6000000052L, "同行三", 132233, 15, 2025, 3);
+			visit(a, 2025, 3, 4, "");
+			visit(b, 2025, 3, 5, "131000");
+			visit(c, 2025, 3, 6, "153000");
+			File dir = kokuho(2025, 3, a, b, c);
+			String s = read(dir, "サービス提供実績記録票_R07年03月提供分.csv", "J61");
+			// per user its totals (様式 0301 重度訪問, 0201 行動援護, 1901 同行援護) and the visit's row
+			String[] r = { "6000000050,0301,100,0,100,0,1,0,0,0,", "6000000050,0301,,4,,,1000,1100,100,,,1000,1100,100,,1,,1,",
+					"6000000051,0201,100,100,1,0,0,", "6000000051,0201,,5,131000,,1000,1100,100,,,1000,1100,100,,1,,1,",
+					"6000000052,1901,100,100,0,100,1,0,", "6000000052,1901,,6,153000,,1000,1100,100,,,1000,1100,100,,1,,1," };
+			for (int i = 0; i < r.length; i++)
+				assertTrue(s.contains("\n2," + (i + 2) + ",J611,0" + (i % 2 + 1) + ",202503,132233,9999999999," + r[i]), s);
+		} finally {
+			reset(2025, 3);
+		}
+	}
+
 	/** Runs the claim job for these users only of month y/m and returns the folder written. */
 	static File kokuho(int y, int m, User... users) throws Exception {
 		File dir = Files.createTempDirectory("kokuho").toFile();
@@ -75,8 +104,11 @@ class KokuhoTest {
 			Main.calBox.setCalendar(y, m);
 			for (int i = 0; i < Main.selectUsers.size(); i++) {
 				boolean b = false;
-				for (User u : users) b |= Main.calBox.calModel.meisais.get(i).user.no == u.no;
+				KyuhuMeisai k = Main.calBox.calModel.meisais.get(i);
+				for (User u : users) b |= k.user.no == u.no;
 				Main.selectUsers.set(i, b);
+				// the fee tables of 12, 13 and 15 are empty stand-ins: their users get the cost a table would give
+				if (b && k.souHiyou == 0) k.souHiyou = 1;
 			}
 			return null;
 		});

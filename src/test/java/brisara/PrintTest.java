@@ -52,23 +52,37 @@ class PrintTest {
 
 	/** Gives the office of 2024/12 these service kinds (and GH units) as the office settings do. */
 	static void office2412(int syurui, GHUnit... units) throws Exception {
+		office(2024, 12, syurui, units);
+	}
+
+	static void office(int y, int m, int syurui, GHUnit... units) throws Exception {
 		main();
 		edt(() -> {
-			Main.calBox.setCalendar(2024, 12);
+			Main.calBox.setCalendar(y, m);
 			Main.office.syuruis.add(syurui);
 			for (GHUnit u : units) Main.office.ghUnits.add(u);
 			Main.office.save();
-			Main.calBox.setCalendar(2024, 12);
+			Main.calBox.setCalendar(y, m);
 			return null;
 		});
 	}
 
 	static void resetOffice2412() throws Exception {
+		resetOffice(2024, 12);
+	}
+
+	static void resetOffice(int y, int m) throws Exception {
 		edt(() -> {
 			Main.office.reset();
-			Main.calBox.setCalendar(2024, 12);
+			Main.calBox.setCalendar(y, m);
 			return null;
 		});
+	}
+
+	static KyuhuMeisai meisai(long no) {
+		for (KyuhuMeisai k : Main.calBox.calModel.meisais)
+			if (k.user.no == no) return k;
+		return null;
 	}
 
 	static String text(File f) throws Exception {
@@ -118,6 +132,39 @@ class PrintTest {
 	}
 
 	@Test
+	void printsTheHomeVisitResultsForms() throws Exception {
+		main();
+		KokuhoTest.office(2025, 3, 11, 12, 13, 15);
+		try {
+			String[] names = { "居宅一", "重度二", "行動三", "同行四" }, kettei = { "111000", "", "131000", "153000" };
+			int[] kinds = { 11, 12, 13, 15 };
+			// only the 実績記録票 stays selected
+			String[] items = "請求書,明細書,上限額管理結果票,利用者負担額一覧表,利用料請求書・領収書,代理受領額通知書,,,,".split(",", -1);
+			for (int i = 0; i < 4; i++) {
+				User u = addUser(5000000050L + i, names[i], 132233, kinds[i], 2025, 3);
+				KokuhoTest.visit(u, 2025, 3, 3 + i, kettei[i]);
+				items[6 + i] = (5000000050L + i) + "　" + names[i];
+			}
+			edt(() -> {
+				Main.calBox.setCalendar(2025, 3);
+				return null;
+			});
+			// 12, 13 and 15 cost 0 (their fee tables are empty stand-ins): print 0-yen forms too
+			Main.zeroenPdf = true;
+			File f = new File(dir, "houmon.pdf");
+			print(f, DONE, items);
+			String t = text(f);
+			// per kind its form with the user's name and the visit's row: day, weekday, planned and given 10:00-11:00
+			String[] kind = { "居宅介護", "重度訪問介護", "行動援護", "同行援護" }, row = { "3 月", "4 火", "5 水", "6 木" };
+			for (int i = 0; i < 4; i++)
+				assertTrue(t.matches("(?s).*" + kind[i] + "サービス提供実績記録票\n[^（]*" + names[i] + "\n[^（]*" + row[i] + " 10:00 11:00 1 10:00 11:00 1 .*"), t);
+		} finally {
+			Main.zeroenPdf = false;
+			KokuhoTest.reset(2025, 3);
+		}
+	}
+
+	@Test
 	void printsTheMainListAndTheAmountList() throws Exception {
 		user(5000000004L, "一覧次郎", 48, 0, 0, 2024, 11);
 		dir.mkdirs();
@@ -145,7 +192,7 @@ class PrintTest {
 			File f = new File(dir, "tokyo.pdf");
 			print(f, DONE, "5000000011　東京一郎");
 			String t = text(f);
-			for (String s : new String[] { "都加算請求書", "都加算明細書", "東京一郎", "ユニットA" })
+			for (String s : new String[] { "都加算請求書", "都加算明細書", "東京一郎", "ユニットA", "（共同生活援助・通過型）" })
 				assertTrue(t.contains(s), s);
 		} finally {
 			resetOffice2412();
@@ -165,6 +212,89 @@ class PrintTest {
 				assertTrue(t.contains(s), s);
 		} finally {
 			resetOffice2412();
+		}
+	}
+
+	/** Stores changes of the user u (as the user dialog does) in month y/m. */
+	static void store(User u, int y, int m) throws Exception {
+		assertEquals(0, User.updateUser(Main.db, u, u, y, m));
+	}
+
+	@Test
+	void printsThePlanningInvoices() throws Exception {
+		for (int syurui : new int[] { 52, 55 }) {
+			office(2025, 5, syurui);
+			try {
+				long no = syurui == 52 ? 5000000070L : 5000000071L;
+				User u = user(no, "計画" + syurui, syurui, 0, 0, 2025, 5).user;
+				u.keikaku = true;
+				u.parentName = "保護者" + syurui;
+				store(u, 2025, 5);
+				edt(() -> {
+					Main.calBox.setCalendar(2025, 5);
+					// the fee tables of 52/55 are empty stand-ins: the units and amount they would give
+					meisai(no).keikakuTani = 1000;
+					meisai(no).keikakuhi = 11200;
+					return null;
+				});
+				File f = new File(dir, "keikaku" + syurui + ".pdf");
+				print(f, DONE, no + "　計画" + syurui);
+				String t = text(f);
+				String kind = syurui == 52 ? "計画相談支援給付費" : "障害児相談支援給付費";
+				for (String s : new String[] { kind + "請求書", kind + "明細書", "東大和市長", "11,200", syurui == 52 ? u.name : u.parentName })
+					assertTrue(t.contains(s), s);
+			} finally {
+				resetOffice(2025, 5);
+			}
+		}
+	}
+
+	@Test
+	void printsTheKobeAndKyotoCityForms() throws Exception {
+		office(2025, 6, 61);
+		try {
+			User a = user(5000000080L, "神戸五", "兵庫県", "神戸市", 281000, 61, 2, 0, 2025, 6).user;
+			for (int i = 0; i < 4; i++) {
+				a.jougenNos[i] = 1000000001L + i;
+				a.jougenNames[i] = "他事業所" + i;
+			}
+			store(a, 2025, 6);
+			// a parent with two Kobe children; the other office's amounts are entered as the statement dialog does
+			User b = user(5000000081L, "神戸一子", "兵庫県", "神戸市", 281000, 61, 2, 0, 2025, 6).user;
+			User c = user(5000000082L, "神戸二子", "兵庫県", "神戸市", 281000, 61, 2, 0, 2025, 6).user;
+			b.parentName = c.parentName = "神戸保護者";
+			c.jougenNos[0] = 1000000009L;
+			c.jougenNames[0] = "他事業所K";
+			store(b, 2025, 6);
+			store(c, 2025, 6);
+			User d = user(5000000083L, "京都別紙", "京都府", "京都市", 261009, 61, 1, 2222222222L, 2025, 6).user;
+			d.parentName = "京都保護者";
+			store(d, 2025, 6);
+			JougenKanriItem item = new JougenKanriItem();
+			item.user = c;
+			item.officeNo = 1000000009L;
+			item.souhiyou = 30000;
+			item.riyousya = 3000;
+			edt(() -> {
+				JougenKanriItem.saveJougenKanriItems(new java.util.ArrayList<>(java.util.List.of(item)));
+				return null;
+			});
+			kanriKekka(edt(() -> meisai(a.no)), 2025, 6);
+			edt(() -> {
+				// the fee table of 61 is an empty stand-in: the cost and the city's subsidy it would give
+				meisai(d.no).souHiyou = 20000;
+				meisai(d.no).joseigaku = 1500;
+				return null;
+			});
+			File f = new File(dir, "kobekyoto.pdf");
+			print(f, DONE, "5000000080　神戸五", "5000000081　神戸一子", "5000000082　神戸二子", "5000000083　京都別紙");
+			String t = text(f);
+			// 1000000004: the fifth office is on the second block of the sheet for five or more offices
+			for (String s : new String[] { "1000000004", "（神戸市様式）（複数児童用）", "神戸保護者", "神戸二子", "他事業所K",
+					"明細書別紙（自治体助成分請求額）", "京都保護者", "1,500" })
+				assertTrue(t.contains(s), s);
+		} finally {
+			resetOffice(2025, 6);
 		}
 	}
 }
