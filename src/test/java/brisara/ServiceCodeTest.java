@@ -3,6 +3,9 @@ package brisara;
 import static brisara.GuiTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
@@ -72,6 +75,33 @@ class ServiceCodeTest {
 			assertEquals(1210, i.tanisuu);
 			assertEquals(5, i.ten);
 			assertEquals(1210 * 5, k.kyuhuTanisuu);
+		} finally {
+			edt(() -> { undo.run(); return null; });
+		}
+	}
+
+	@Test
+	void homeVisitStatementTakesTheBaseCodeFromMap11() throws Exception {
+		Runnable undo = withKinds(2024, 5, 11);
+		try {
+			User u = addUser(3000000011L, "符号11", 132233, 11, 2024, 5);
+			// 身体 visits 10:00-11:00 on 5/2 and 10:00-11:30 on 5/3 (ends in minutes from 0:00), stored as the day dialog stores them
+			for (int d = 2; d <= 3; d++) {
+				Kyotaku11Time t = new Kyotaku11Time();
+				t.ketteiCode = "111000";
+				for (Calendar x : new Calendar[] { t.ksCal, t.jsCal }) x.set(Calendar.HOUR_OF_DAY, 10);
+				for (Calendar x : new Calendar[] { t.keCal, t.jeCal }) x.set(Calendar.MINUTE, 600 + 30 * d);
+				t.calcJikansuu();
+				Main.db.setKyotaku11Times(u.no, u.cityNo, 2024, 5, new int[] { d }, new ArrayList<>(List.of(t)));
+				Main.db.setJissekis(u.no, u.cityNo, 2024, 5, new int[] { d }, 1);
+			}
+			KyuhuMeisai k = edt(() -> {
+				Main.calBox.setCalendar(2024, 5);
+				return Main.calBox.calModel.meisais.get(row(u.no));
+			});
+			MeisaiItemList list = lines(k);
+			assertEquals(List.of("111115 404", "111119 587"), list.stream().map(i -> i.code + " " + i.tanisuu).toList());
+			assertEquals((404 + 587) * 10, k.souHiyou);
 		} finally {
 			edt(() -> { undo.run(); return null; });
 		}
