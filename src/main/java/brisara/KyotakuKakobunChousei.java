@@ -142,11 +142,11 @@ public class KyotakuKakobunChousei extends SwingWorker<Void,Void> {
 					meisai.user.kyotakuKakobunChouseiCodes.put(serviceCodeStr,tanisuu);
 				}
 			
-				// Rows with errors are still queued and written; parse failures leave the numbers
-				// at 0.
+				// Only rows without errors are queued and written, so a wrong row leaves the stored
+				// codes alone.
 				KyotakuKakobunChouseiRecord kyotakuKakobunChouseiRecord
 					=new KyotakuKakobunChouseiRecord(userNo,cityNo,serviceCodeStr,tanisuu);
-				kyotakuKakobunChouseiRecords.add(kyotakuKakobunChouseiRecord);
+				if(error>=0)kyotakuKakobunChouseiRecords.add(kyotakuKakobunChouseiRecord);
 
 				if(error>=0)success++;
 				

@@ -560,7 +560,13 @@ public class User implements Serializable {
 			rs = db.s.executeQuery("SELECT * FROM 居宅過去分調整コードテーブル");
 			while (rs.next()) {
 				User u = findUser(db, rs);
-				if (u != null) u.kyotakuKakobunChouseiCodes.put(rs.getString(3), rs.getInt(4));
+				if (u == null) continue;
+				u.kyotakuKakobunChouseiCodes.put(rs.getString(3), rs.getInt(4));
+				// 表に月の列はないので、コードは表示中の月 y/m に当てる（サービス種類はコードの上2桁）
+				Calendar c = Calendar.getInstance();
+				c.clear();
+				c.set(y, m - 1, 1);
+				u.kyotakuKakobunChouseiMonths.put(Integer.valueOf(rs.getString(3).substring(0, 2)), c);
 			}
 			rs.close();
 		} catch (Exception e) {

@@ -70,6 +70,10 @@ class UserTest {
 		return n;
 	}
 
+	static KyuhuMeisai meisai(User u) {
+		return Main.calBox.calModel.meisais.get(row(u.no));
+	}
+
 	static void select(long no) throws Exception {
 		edt(() -> {
 			Main.calBox.calTable.changeSelection(row(no), 0, false, false);
@@ -176,20 +180,34 @@ class UserTest {
 	}
 
 	@Test
-	void kyotakuKakobunChouseiCsvImportForHomeVisitOffices() throws Exception {
+	void kyotakuKakobunChouseiCsvImportReachesTheStatements() throws Exception {
 		main();
 		Office o = kinds(11);
 		try {
-			User u = addUser(2000000041L, "過去 一", 132233, 11, Y, M);
+			User u1 = addUser(2000000041L, "過去 一", 132233, 11, Y, M);
+			User u2 = addUser(2000000042L, "過去 二", 131041, 11, Y, M);
+			KokuhoTest.visit(u1, Y, M, 3, "111000");
+			KokuhoTest.visit(u2, Y, M, 4, "111000");
+			show(Y, M);
+			int t1 = meisai(u1).kyuhuTanisuu, t2 = meisai(u2).kyuhuTanisuu;
 			assertTrue(MetaMain.main.kakobunItem.isEnabled());
 			File f = new File("target/t-user-kakobun.csv");
-			Files.write(f.toPath(), List.of("x,132233,2000000041,x,111111,100"));
+			Files.write(f.toPath(), List.of("2024/07,132233,2000000041,過去 一,11ZZ03,120", "2024/07,131041,2000000042,過去 二,11ZZ04,-80"));
 			menu(Main.KAKOBUN);
 			choose(f);
 			answer("過去分調整額のCSVデータを取り込みました", null, JOptionPane.OK_OPTION);
-			assertEquals(1, count("SELECT COUNT(*) FROM 居宅過去分調整コードテーブル WHERE 受給者証番号=2000000041"));
+			assertEquals("11ZZ03", meisai(u1).kyotakuKakobunChouseiCode.code);
+			assertEquals(120, meisai(u1).kyotakuKakobunChouseiCode.tani);
+			assertEquals(t1 + 120, meisai(u1).kyuhuTanisuu);
+			assertEquals("11ZZ04", meisai(u2).kyotakuKakobunChouseiCode.code);
+			assertEquals(t2 - 80, meisai(u2).kyuhuTanisuu);
+			// a wrong row is reported and leaves the stored adjustment alone
+			Files.write(f.toPath(), List.of("2024/07,132233,2000000041,過去 一,11ZZ03,x"));
+			menu(Main.KAKOBUN);
+			choose(f);
+			answer("1行目：単位数をご確認ください。", null, JOptionPane.OK_OPTION);
 			show(Y, M);
-			assertEquals(100, Main.users.get(row(u.no)).kyotakuKakobunChouseiCodes.get("111111"));
+			assertEquals(t1 + 120, meisai(u1).kyuhuTanisuu);
 		} finally {
 			reset(o);
 		}
