@@ -289,7 +289,7 @@ public class Main implements ActionListener {
 	static String getJissekiStrValue(CalendarDateColumnObject o) {
 		int v = o.calRowItem.jisseki[o.idx];
 		if (v < 0) return "欠";
-		if ((v & 0xffff) != 0) return "○";
+		if (v > 0) return "○";
 		return "";
 	}
 
@@ -536,6 +536,7 @@ public class Main implements ActionListener {
 			if (f != null) db.save(f, this);
 		} else if (cmd.equals(OPEN)) {
 			f = chooseFile(null, false, false);
+			if (f != null && f.equals(MetaMain.loadedFile)) MetaMain.unLock();
 			if (f != null && DataBase.load(f, frame, db)) restart();
 		} else if (cmd.equals(INIT)) {
 			if (JOptionPane.showConfirmDialog(frame, "すべてのデータを消して初期化しますか？", "", JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION

@@ -22,6 +22,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
@@ -62,6 +63,15 @@ class MainTest {
 		Main m = main();
 		assertTrue(m.frame.getTitle().startsWith(Main.office.name));
 		assertTrue(m.frame.getTitle().contains("ライセンス未登録"));
+		// a 33 宿泊 day (bit 0x10000) is marked in the calendar
+		addUser(1000000011L, "宿泊 一", 132233, 33, 2022, 7);
+		String day5 = edt(() -> {
+			Main.db.setJisseki(1000000011L, 132233, 2022, 7, 5, 0x10000);
+			Main.calBox.setCalendar(2022, 7);
+			JTable t = Main.calBox.calTable;
+			return ((JLabel) t.prepareRenderer(t.getCellRenderer(row(1000000011L), 5), row(1000000011L), 5)).getText();
+		});
+		assertEquals("○", day5);
 		menu(Main.MONTH);
 		answer("年月", "2024/5", OK);
 		waitFor(() -> Main.month == 5);
@@ -129,6 +139,17 @@ class MainTest {
 		assertTrue(m3.frame.getTitle().contains(f.getName()));
 		assertTrue(shown(1000000031L, 2024, 6));
 		assertFalse(shown(1000000032L, 2024, 6));
+
+		// opening the file this program has loaded
+		addUser(1000000033L, "保存 三", 132233, 22, 2024, 6);
+		menu(Main.OPEN);
+		choose(f);
+		answer("読み込みが完了しました", null, OK);
+		restarted(m3);
+		assertTrue(shown(1000000031L, 2024, 6));
+		assertFalse(shown(1000000033L, 2024, 6));
+		menu(Main.NEXT);
+		waitFor(() -> Main.month == 7);
 	}
 
 	@Test
