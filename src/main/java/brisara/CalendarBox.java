@@ -1262,7 +1262,7 @@ public class CalendarBox extends JPanel implements ActionListener, EdittableUser
             // コピーデータが一列の場合
         }else if (copiedCalRowItems[0].jisseki.length == 1){
             i = 0;
-            while (i < copiedCalRowItems.length){
+            while (i < copiedCalRowItems.length && rows[0] + i < calTable.getRowCount()){
                 // A copied column fills one row per item downward from the first selected row.
                 int[] row = {rows[0] + i};
                 calModel.setValueAt(copiedCalRowItems[i], row, cols);
@@ -1273,7 +1273,7 @@ public class CalendarBox extends JPanel implements ActionListener, EdittableUser
         }else{
             copiedLen = copiedCalRowItems[0].jisseki.length;
             i = 0;
-            while (i < copiedCalRowItems.length){
+            while (i < copiedCalRowItems.length && rows[0] + i < calTable.getRowCount()){
                 // １行ずつセットしている
                 calModel.setValuesAt(copiedCalRowItems[i], rows[0] + i, cols[0]);
                 i++;
