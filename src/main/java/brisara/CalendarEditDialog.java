@@ -1814,6 +1814,7 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 		//食事提供加算
 		if( (serviceSyuruiCode == 22 || serviceSyuruiCode == 24 || serviceSyuruiCode == 48 || (serviceSyuruiCode >= 41 && serviceSyuruiCode <= 46)) && ! taisyo
 				&& ( user.syotokuKubun != 5 || user.ippan2Syokuji ) ) {
+			syokujiCheck.removeActionListener(this);
 			syokujiCheck.addActionListener(this);
 			optionPanel.add(syokujiCheck);
 		}
@@ -5247,12 +5248,11 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 				setSanteiJikan();
 			}
 		} else if (e.getSource() == syokujiCheck) {
-			// These use + and - instead of | and &~, so each call must follow a real change of the
-			// box state. A second add would carry into the next bit.
+			// These set and clear only the meal bit, so other bits are never disturbed.
 			if (syokujiCheck.isSelected()) {
-				value += 0x2;
+				value |= 0x2;
 			} else {
-				value -= 0x2;
+				value &= ~0x2;
 			}
 		} else if (e.getSource() == syokujiCheck1) {
 			int val = 0x200000;
