@@ -117,7 +117,8 @@ public class CalendarEditDialog11 extends CalendarEditDialog {
 			add(p1);
 			add(p2);
 			add(new JSeparator());
-			ketteiCombo.setSelectedIndex(Math.max(0, ketteiCodes.indexOf(t.ketteiCode)));
+			if (!ketteiCodes.isEmpty())
+				ketteiCombo.setSelectedIndex(Math.max(0, ketteiCodes.indexOf(t.ketteiCode)));
 			p1.add(ketteiCombo);
 			p1.add(new JLabel("計画"));
 			p1.add(ksField);
