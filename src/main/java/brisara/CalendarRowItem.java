@@ -1204,15 +1204,14 @@ class CalendarRowItem implements Serializable {
 		}
 
 		cn.setCalRowJissekis(user.no, user.cityNo, year, month, start, "種類実績テーブル", items.syuruiJisseki);
-		// Unlike save and the single-day paste, the 延長, 重度22 and 特別支援 checks here test the user's
-		// main service code, not the monthly list. A user who has 22, 61 or 63 only as a secondary
-		// code will not get those arrays pasted.
-		if (user.serviceSyuruiCode == 22 || user.serviceSyuruiCode == 61
-				|| user.serviceSyuruiCode == 63) {
+		// As in save and the single-day paste, the 延長, 重度22 and 特別支援 checks here test the
+		// monthly list of service codes.
+		if (arrServiceSyuruiCodes.contains(22) || arrServiceSyuruiCodes.contains(61)
+				|| arrServiceSyuruiCodes.contains(63)) {
 				cn.setCalRowJissekis(user.no, user.cityNo, year, month, start,
 						"延長支援実績テーブル", items.enchoJisseki);
 		}
-		if (user.serviceSyuruiCode == 22) {
+		if (arrServiceSyuruiCodes.contains(22)) {
 			cn.setCalRowJissekis(user.no, user.cityNo, year, month, start, "重度22実績テーブル", items.juudo22Jisseki);
 		}
 		if (arrServiceSyuruiCodes.contains(24)) {
@@ -1239,7 +1238,7 @@ class CalendarRowItem implements Serializable {
     		&& Main.before(2024)) {
     	cn.setCalRowJissekis(user.no, user.cityNo, year, month, start, "日中支援加算2テーブル", items.nittyuu2);
 		}
-		if (user.serviceSyuruiCode == 61 || user.serviceSyuruiCode == 63) {
+		if (arrServiceSyuruiCodes.contains(61) || arrServiceSyuruiCodes.contains(63)) {
 			cn.setCalRowJissekis(user.no, user.cityNo, year, month, start, "特別支援実績テーブル", items.tokubetusienJisseki);
 		}
 		if (Main.after(2024)) {
@@ -1424,9 +1423,10 @@ class CalendarRowItem implements Serializable {
 			}
 			jisseki[day - 1] = items.jisseki[i];
 			bikous[day - 1] = items.bikous[i];
-			// A positive result requires both a start and an end time under key i + 1, or clone()
-			// fails. A zero result removes that day's times.
-			if (items.jisseki[i] > 0) {
+			// A positive result with both a start and an end time under key i + 1 stores clones of
+			// them. Otherwise that day's times are removed.
+			if (items.jisseki[i] > 0 && items.sTime.get(i + 1) != null
+					&& items.eTime.get(i + 1) != null) {
 				sTime.put(day, (Calendar) items.sTime.get(i + 1).clone());
 				eTime.put(day, (Calendar) items.eTime.get(i + 1).clone());
 			} else {
@@ -1449,11 +1449,11 @@ class CalendarRowItem implements Serializable {
 			if (user.isMultiServiceUser()) {
 				syuruiJisseki[day - 1] = items.syuruiJisseki[i];
 			}
-			if (user.serviceSyuruiCode == 22 || user.serviceSyuruiCode == 61
-					|| user.serviceSyuruiCode == 63) {
+			if (arrServiceSyuruiCodes.contains(22) || arrServiceSyuruiCodes.contains(61)
+					|| arrServiceSyuruiCodes.contains(63)) {
 				enchoJisseki[day - 1] = items.enchoJisseki[i];
 			}
-			if (user.serviceSyuruiCode == 22) {
+			if (arrServiceSyuruiCodes.contains(22)) {
 				juudo22Jisseki[day - 1] = items.juudo22Jisseki[i];
 			}
 			if (arrServiceSyuruiCodes.contains(24)) {
@@ -1477,8 +1477,8 @@ class CalendarRowItem implements Serializable {
         nittyuu2[day - 1] = items.nittyuu2[i];
       }
 
-			// This condition uses the main service code, to match the database write above.
-			if (user.serviceSyuruiCode == 61 || user.serviceSyuruiCode == 63) {
+			// This condition uses the monthly code list, to match the database write above.
+			if (arrServiceSyuruiCodes.contains(61) || arrServiceSyuruiCodes.contains(63)) {
 	  	  tokubetusienJisseki[day - 1] = items.tokubetusienJisseki[i];
 			}
 			if (Main.after(2024)) {
