@@ -10,6 +10,7 @@ import java.io.BufferedOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.sql.DriverManager;
@@ -1182,6 +1183,8 @@ public class DataBase{
 		//例外処理
 		} catch (Exception e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "データベースを起動できませんでした。", "", JOptionPane.ERROR_MESSAGE);
+			System.exit(1);
 		}
 
 		createTablesIfNotExists();
@@ -1228,9 +1231,12 @@ public class DataBase{
 				BufferedOutputStream bos = new BufferedOutputStream(fos);
 				ZipOutputStream zos = new ZipOutputStream(bos);
 		) {
-			// tryLock may return null when another process holds the lock; release below would
-			// then throw a NullPointerException, which IOException does not catch.
+			// tryLock returns null when another process holds the lock; that case is reported
+			// as an IOException.
 			FileLock lock = fos.getChannel().tryLock();
+			if (lock == null) {
+				throw new IOException(file.getName() + "はロックされています。");
+			}
 
 			//パス
 			ArrayList<String> paths = new ArrayList<String>();
@@ -1246,7 +1252,7 @@ public class DataBase{
 			lock.release();
 			success = true;
 
-		} catch (IOException e) {
+		} catch (IOException | UncheckedIOException e) {
 			e.printStackTrace();
 			errorText = e.getMessage();
 		}
@@ -1292,8 +1298,9 @@ public class DataBase{
 			}
 			zos.closeEntry();
 
-		} catch (Exception e) {
+		} catch (IOException e) {
 			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 
@@ -1351,6 +1358,7 @@ public class DataBase{
 				return true;
 			} else {
 				JOptionPane.showMessageDialog(frame, "わかるくんデータを読み込めませんでした。", "", JOptionPane.ERROR_MESSAGE);
+				if (dbDir.exists()) deleteDir(dbDir);
 				delfile.renameTo(dbDir);
 				if (isDB) {
 					boot();
