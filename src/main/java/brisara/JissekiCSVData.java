@@ -814,6 +814,7 @@ public class JissekiCSVData extends SwingWorker<Void, Void> {
 		if(getSyokujiStr() < 0)
 			return -1;
 
+		iryou = 0;
 		if(syurui != 22 && syurui != 41) {
 			if(getIryou(syurui) < 0)
 				return -1;
@@ -1275,8 +1276,8 @@ public class JissekiCSVData extends SwingWorker<Void, Void> {
 			for (String dateStr:jirituList) {
 				nyuusyoDates += dateStr + "\n";
 			}
-			// At most two Ⅱ claims per stay: dates already held on the user plus dates already
-			// accepted in this load; with two recorded, a third is rejected.
+			// At most two Ⅱ claims per stay: the dates held on the user, where dates accepted
+			// earlier in this load are stored at once; with two recorded, a third is rejected.
 			if (nyuukyo >= 2) {
 				message += rowNo + "行目：" + jirituStr + "は入居中は2回が限度です。\n"
 						+ "以下の日に算定しています。\n" + nyuusyoDates + "\n";
@@ -1463,9 +1464,8 @@ public class JissekiCSVData extends SwingWorker<Void, Void> {
 			}
 		}
 		if (jiritu2Flag == 1 ) {
-			jirituList.add(dateStr);
-			// A date already stored is not added twice; a new date fills the first empty slot, and
-			// is dropped when both slots are full.
+			// A date already stored is not added twice; a new date fills the first empty slot (a
+			// claim with both slots full was rejected above).
 			if ((user.tiikiikouNyuusyo1 == null || !user.tiikiikouNyuusyo1.equals(cal))
 					&& (user.tiikiikouNyuusyo2 == null || !user.tiikiikouNyuusyo2.equals(cal))) {
 				if (user.tiikiikouNyuusyo1 == null) {
@@ -1828,6 +1828,7 @@ public class JissekiCSVData extends SwingWorker<Void, Void> {
 		}
 
 		//食事
+		syokujiStr = "";
 		if(syu == 61 && getSyokujiStr() < 0)
 			return -1;
 
@@ -2591,6 +2592,8 @@ public class JissekiCSVData extends SwingWorker<Void, Void> {
 
 		} catch (IOException er) {
 			er.printStackTrace();
+			message += "ファイルの書き出しでエラーが発生しました:" + er.getMessage() + "\n";
+			h = 0;
 		}
 
 		if (h > 0) {
