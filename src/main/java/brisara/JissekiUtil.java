@@ -189,8 +189,8 @@ class JissekiUtil {
       return encho;
 
     // In this branch the extension is the time outside the office's opening hours, in minutes
-    // since midnight. Bit 0x4000 switches to the second set of opening hours. The row's times must
-    // be present, because cs and ce are read without a null check.
+    // since midnight. Bit 0x4000 switches to the second set of opening hours. Missing row times
+    // count as the opening hours in effect that day.
     if (office.kyouseigata == 1
         || office.kijungaitou > 0
         || (office.juusyouSinsin == 2 && meisai.isJuusyouSinsin(ind))) {
@@ -206,8 +206,8 @@ class JissekiUtil {
       Calendar cs = row.sTime.get(ind);
       Calendar ce = row.eTime.get(ind);
 
-      int start = cs.get(Calendar.HOUR_OF_DAY) * 60 + cs.get(Calendar.MINUTE);
-      int end = ce.get(Calendar.HOUR_OF_DAY) * 60 + ce.get(Calendar.MINUTE);
+      int start = cs == null ? s : cs.get(Calendar.HOUR_OF_DAY) * 60 + cs.get(Calendar.MINUTE);
+      int end = ce == null ? e : ce.get(Calendar.HOUR_OF_DAY) * 60 + ce.get(Calendar.MINUTE);
 
       // ここでの時間は分単位
       int over = 0;
