@@ -67,12 +67,17 @@ public class JougenKanriItem {
 	//当月分を削除して書き直す
 	static void saveJougenKanriItems(ArrayList<JougenKanriItem> items) {
 		String where = " WHERE 受給者証番号=? AND 市町村番号=? AND 年=? AND 月=? AND 事業所番号=?";
+		boolean auto = false;
 		try (PreparedStatement d = Main.db.con.prepareStatement("DELETE FROM " + DataBase.JOUGEN_TABLE2 + where);
 				PreparedStatement d2 = Main.db.con.prepareStatement("DELETE FROM " + DataBase.JOUGEN_TABLE2_SYUDOU + where);
 				PreparedStatement i1 = Main.db.con.prepareStatement("INSERT INTO " + DataBase.JOUGEN_TABLE2
 						+ " (受給者証番号, 市町村番号, 年, 月, 事業所番号, 総費用額, 利用者負担額) VALUES (?, ?, ?, ?, ?, ?, ?)");
 				PreparedStatement i2 = Main.db.con.prepareStatement("INSERT INTO " + DataBase.JOUGEN_TABLE2_SYUDOU
 						+ " (受給者証番号, 市町村番号, 年, 月, 事業所番号, 管理結果額, 管理結果額市) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
+			auto = Main.db.con.getAutoCommit();
+			if (auto) {
+				Main.db.con.setAutoCommit(false);
+			}
 			for (JougenKanriItem item : items) {
 				for (PreparedStatement p : new PreparedStatement[] {d, d2, i1, i2}) {
 					p.setLong(1, item.user.no);
@@ -90,8 +95,26 @@ public class JougenKanriItem {
 				i2.setInt(7, item.kanrigoSi);
 				i2.executeUpdate();
 			}
+			if (auto) {
+				Main.db.con.commit();
+			}
 		} catch (Exception e) {
+			if (auto) {
+				try {
+					Main.db.con.rollback();
+				} catch (Exception e2) {
+					e2.printStackTrace();
+				}
+			}
 			e.printStackTrace();
+		} finally {
+			if (auto) {
+				try {
+					Main.db.con.setAutoCommit(true);
+				} catch (Exception e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 	}
 }
