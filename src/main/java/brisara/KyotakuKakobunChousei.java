@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import javax.swing.JDialog;
@@ -23,6 +24,7 @@ public class KyotakuKakobunChousei extends SwingWorker<Void,Void> {
 
 	ArrayList<KyuhuMeisai> meisais;
 	ArrayList<KyotakuKakobunChouseiRecord> kyotakuKakobunChouseiRecords;
+	HashSet<String> deletedKeys=new HashSet<>();
 
 	public KyotakuKakobunChousei(Main main){
 		db=Main.db;
@@ -56,6 +58,7 @@ public class KyotakuKakobunChousei extends SwingWorker<Void,Void> {
 		message="";
 		
 		clearRecords();
+		deletedKeys=new HashSet<>();
 		
 		try{
 			// All rows go in one transaction, so cancel or any database error rolls back every row
@@ -133,14 +136,6 @@ public class KyotakuKakobunChousei extends SwingWorker<Void,Void> {
 					message+=row+"行目：単位数をご確認ください。\n";
 				}
 				
-				// The key order is user number then city number, separated by a space, matching
-				// rowNoHash.
-				String key=Long.toString(userNo)+" "+Long.toString(cityNo);
-				if(db.rowNoHash.containsKey(key)){
-					int rowNo=db.rowNoHash.get(key);
-					KyuhuMeisai meisai=meisais.get(rowNo);
-					meisai.user.kyotakuKakobunChouseiCodes.put(serviceCodeStr,tanisuu);
-				}
 			
 				// Only rows without errors are queued and written, so a wrong row leaves the stored
 				// codes alone.
@@ -212,11 +207,13 @@ public class KyotakuKakobunChousei extends SwingWorker<Void,Void> {
 		for(int i=0;i<kyotakuKakobunChouseiRecords.size();i++){
 			KyotakuKakobunChouseiRecord record=kyotakuKakobunChouseiRecords.get(i);
 			
-			// Each record adds a DELETE condition, so a zero tanisuu removes that user's stored
-			// rows without inserting one.
-			if(i>0)where+=" OR ";
-			
-			where+="(受給者証番号="+record.userNo+" AND 市町村番号="+record.cityNo+")";
+			// The first record of each user and city in this import adds a DELETE condition, so a
+			// zero tanisuu removes that user's stored rows without inserting one.
+			if(deletedKeys.add(record.userNo+" "+record.cityNo)){
+				if(where.length()>0)where+=" OR ";
+				
+				where+="(受給者証番号="+record.userNo+" AND 市町村番号="+record.cityNo+")";
+			}
 			
 			//設定用を作成
 			if(record.tanisuu==0)continue;
@@ -227,10 +224,13 @@ public class KyotakuKakobunChousei extends SwingWorker<Void,Void> {
 			set+="("+record.userNo+", "+record.cityNo+", '"+record.serviceCodeStr.replace("'","''")+"', "+record.tanisuu+")";
 		}
 		
-		// Deletes all codes for each user and city in the batch before inserting, so a batch
-		// replaces those users' whole set.
-		String sql="DELETE FROM "+tableName+" WHERE "+where;
-		db.s.executeUpdate(sql);
+		// Deletes all codes for each user and city not yet deleted in this import before
+		// inserting, so the import replaces those users' whole set.
+		String sql;
+		if(where.length()>0){
+			sql="DELETE FROM "+tableName+" WHERE "+where;
+			db.s.executeUpdate(sql);
+		}
 		
 		// INSERT runs only when at least one record has a non-zero tanisuu.
 		if(set.length()>0){
