@@ -826,10 +826,11 @@ public class OfficeYM extends Office {
 							kyositu.taikyobi.setTime(d);
 						}
 						// taikyobi is set only when 退去日 is non-null, so a row with a null 退去日
-						// reaches this clone with a null taikyobi. A room is kept only while the
+						// has no exit date to compare and is skipped. A room is kept only while the
 						// billed month's first day is not later than the exit date plus three
 						// months. For example, with an exit on 2024-1-15 and cy/cm of 2024-5, May
 						// 1 is after April 15 and the room is skipped.
+						if(kyositu.taikyobi==null)continue;
 						Calendar cal2 = (Calendar) kyositu.taikyobi.clone();
 						cal2.add(Calendar.MONTH,3);
 						if(cutOffDate.after(cal2)) {
