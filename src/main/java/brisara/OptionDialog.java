@@ -564,20 +564,21 @@ public class OptionDialog extends Box implements ActionListener {
 
 		defaultBikou.setSelected(m.defaultBikouOption);
 		// The remark fields are visible only while the option is on. When it is turned off, the
-		// default text is restored into JissekiUtil and into both fields.
+		// default text is shown in both fields; JissekiUtil is updated only on OK.
 		bPanel1.setVisible(defaultBikou.isSelected());
 
 		defaultBikou.addActionListener(new ActionListener(){
 			@Override
 			public void actionPerformed(ActionEvent ae) {
 				bPanel1.setVisible(defaultBikou.isSelected());
-				// The listener writes defaultBikouOption straight away, before OK is pressed, so
-				// it changes even if the dialog is cancelled.
-				m.defaultBikouOption=defaultBikou.isSelected();
 				if(!defaultBikou.isSelected()) {
+					String sien=JissekiUtil.gaiSienBikou;
+					String syuurou=JissekiUtil.gaiSyuurouBikou;
 					JissekiUtil.restoreSyuurouBikou();
 					gaiSienBikouField.setText(JissekiUtil.gaiSienBikou);
 					gaiSyuurouBikouField.setText(JissekiUtil.gaiSyuurouBikou);
+					JissekiUtil.gaiSienBikou=sien;
+					JissekiUtil.gaiSyuurouBikou=syuurou;
 				}
 				dialogPack();
 			}});
@@ -761,11 +762,13 @@ public class OptionDialog extends Box implements ActionListener {
 			else m.gaiSyuurouCheck=false;
 
 			m.defaultBikouOption=defaultBikou.isSelected();
-			// Custom remark text is copied into JissekiUtil only while the option is on; turning
-			// it off already restored the defaults in the checkbox listener.
+			// Custom remark text is copied into JissekiUtil only while the option is on;
+			// otherwise the defaults are restored.
 			if(defaultBikou.isSelected()){
 				JissekiUtil.gaiSienBikou=gaiSienBikouField.getText();
 				JissekiUtil.gaiSyuurouBikou=gaiSyuurouBikouField.getText();
+			}else{
+				JissekiUtil.restoreSyuurouBikou();
 			}
 
 
