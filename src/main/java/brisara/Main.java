@@ -553,6 +553,7 @@ public class Main implements ActionListener {
 				else p.outRiyousya(f);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				JOptionPane.showMessageDialog(frame, "PDF出力に失敗しました\n" + ex, "PDF出力", JOptionPane.ERROR_MESSAGE);
 			}
 		} else if (cmd.equals(KOKUHO)) {
 			if (calBox.calModel.meisais.isEmpty()) return;

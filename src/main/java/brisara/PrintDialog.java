@@ -14,6 +14,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.border.TitledBorder;
@@ -105,6 +106,7 @@ public class PrintDialog {
 				new Printer(Main.calBox, uselects, yselects).out(file);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				JOptionPane.showMessageDialog(main.frame, "PDF出力に失敗しました\n" + ex, "PDF出力", JOptionPane.ERROR_MESSAGE);
 			}
 		});
 		JButton cancel = new JButton("キャンセル");
