@@ -968,6 +968,9 @@ public class PrintMeisaisyo extends Printer implements MeisaiIF {
 				}
 				// Must run before the sum below, which reads this.meisai as the parent statement.
 				meisai = km2;
+				if(meisai.tokubetuHi > 0){
+					table.addCell(getCell("",9,1.0f,9,1,2));
+				}
 				for(int i = 0; i < colMax; i++){
 					table.addCell(getCell("",9,1.0f,9,1,2));
 				}
