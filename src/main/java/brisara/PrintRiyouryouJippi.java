@@ -252,6 +252,18 @@ public class PrintRiyouryouJippi extends Printer {
 						1, 0.5f, 0.5f, 1.5f, bottom);
 				cell.setHorizontalAlignment(Element.ALIGN_RIGHT);
 				table.addCell(cell);
+				if (meisai.tyousyokuDai > 0) {
+					skipCells();
+					addSyokuhiRow(0);
+				}
+				if (meisai.tyuusyokuDai > 0) {
+					skipCells();
+					addSyokuhiRow(1);
+				}
+				if (meisai.yuusyokuDai > 0) {
+					skipCells();
+					addSyokuhiRow(2);
+				}
 			} else if (meisai.tyousyokuDai > 0) {
 				addSyokuhiRow(0);
 				if (meisai.tyuusyokuDai > 0) {
