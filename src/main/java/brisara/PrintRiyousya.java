@@ -8,7 +8,9 @@ import com.lowagie.text.Paragraph;
 import com.lowagie.text.Table;
 import com.lowagie.text.pdf.PdfWriter;
 
+import java.util.ArrayList;
 import java.util.Formatter;
+import java.util.List;
 
 //利用者別請求金額一覧表
 public class PrintRiyousya extends Printer{
@@ -288,13 +290,33 @@ public class PrintRiyousya extends Printer{
 					int jendcol = jippiColum;
 					int conCnt1 = 0;
 
+					//共通項目方式では共通リストの順に並べ、共通以外を後ろに置く
+					List<Jippi> jlist = new ArrayList<Jippi>();
+					boolean[] used = new boolean[mei.jippiList.size()];
+					if (maxJippiAri == false) {
+						for (int k=0;k<jippiCount;k++) {
+							String name2 = calBox.main.jippiList.get(k).naiyou;
+							for (int m=0;m<mei.jippiList.size();m++) {
+								if (!used[m] && name2 != null && name2.equals(mei.jippiList.get(m).naiyou)) {
+									jlist.add(mei.jippiList.get(m));
+									used[m] = true;
+									break;
+								}
+							}
+						}
+					}
+					for (int m=0;m<mei.jippiList.size();m++) {
+						if (!used[m])
+							jlist.add(mei.jippiList.get(m));
+					}
+
 					for( int i=0; i<jendcol; i++ ){
 						Jippi j = null;
 						String naiyou_str = "";
 						int hutangaku_int = 0;
 
-						if (i < mei.jippiList.size()) {
-							j = mei.jippiList.get(i);
+						if (i < jlist.size()) {
+							j = jlist.get(i);
 							naiyou_str = j.naiyou;
 							hutangaku_int = j.hutangaku;
 						}
