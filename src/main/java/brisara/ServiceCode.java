@@ -203,7 +203,7 @@ public class ServiceCode {
 				if ( houkatuTatiai == 0 ) {
 
 					int k = 0;
-					if ( kubun == 0 ) {
+					if ( kubun2 == 0 ) {
 						k = 1;
 					}
 					Kyotaku11Time jisseki2 = jissekis.get(i)[k];
