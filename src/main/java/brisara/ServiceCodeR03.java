@@ -749,7 +749,7 @@ public class ServiceCodeR03 extends ServiceCode {
 			
 			// With beforeJakanTo6 == -1, only slots from index 5 onward are emitted.
 			if(beforeJakanTo6 != -1 || i >= 5) {
-				list.add(ServiceCodeR06.getCode(targetMeisai.serviceSyuruiCode, name));
+				list.add(getCode(targetMeisai.serviceSyuruiCode, name));
 			}
 			
 		}
