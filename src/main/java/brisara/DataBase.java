@@ -1163,7 +1163,7 @@ public class DataBase{
 	Connection con = null;
 	Statement s = null;
 	DatabaseMetaData md = null;
-	Hashtable<String, Integer> rowNoHash = null;;
+	Hashtable<String, Integer> rowNoHash = null;
 
 	//コンストラクタ
 	public DataBase() {

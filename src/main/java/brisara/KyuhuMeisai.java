@@ -602,7 +602,7 @@ class KyuhuMeisai {
 	int chiikiRenkei2Tani = 0;
 	int chiikiRenkei1Count = 0;
 	int chiikiRenkei2Count = 0;
-	int chiikiRenkeiVal0Count = 0;
+	int chiikiRenkeiVal0Count = 0;				// 実績なしで地域連携会議のみの日数
 	int chiikiKyoudouCount = 0;
 	int chiikiKyoudouCode = 0;
 	int chiikiKyoudouTani = 0;
@@ -8374,7 +8374,7 @@ class KyuhuMeisai {
 				}
 			}
 		}
-	}				// 実績なしで地域連携会議のみの日数
+	}
 	
 
 	// 同じサービス種類で時間が重なる組を作る

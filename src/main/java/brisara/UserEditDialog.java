@@ -10963,7 +10963,7 @@ public class UserEditDialog
         // This call runs even without a user, so the end widgets always match the end check's
         // state.
         calCheckChanged(endCal, check1, label2, button2);
-    };;;;;;;;
+    }
 
   // Locks the start date controls when the user has already switched to this service
   private boolean chkServiceHenkougo() {
