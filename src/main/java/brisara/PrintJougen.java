@@ -19,7 +19,7 @@ public class PrintJougen extends Printer {
 	KyuhuMeisai meisai;
 	User user;
 
-	boolean f;
+	boolean started;
 	/**
 	 * 項番のカウンタ、0は自事業所
 	 */
@@ -154,15 +154,15 @@ public class PrintJougen extends Printer {
         	tb3.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
     		tb3.addCell( getCell("利用者負担上限月額",9,1,9,1,1,1.5f,1.5f,0.5f,1.5f));
         	int k=0;
-        	f=false;
+        	started=false;
         	while(k<5){
         		String s="";
         		// Five digit cap, leading zeros shown as blanks. Unlike getS, a cap of 0 leaves
         		// every box empty.
         		int n=(meisai.riyousyaJougen/(int)Math.pow(10, 4-k))%10;
-        		if( n>0 || f ) {
+        		if( n>0 || started ) {
         			s=Integer.toString(n);
-        			f=true;
+        			started=true;
         		}
         		if( k<4){
         			tb3.addCell( getCell(s,9,1,9,1,1,1.5f,0.5f,0.5f,1.5f));
@@ -339,9 +339,9 @@ public class PrintJougen extends Printer {
 			if( koubanI == 9 ){
 				hiyou=meisai.getSouhiyouSum();
 			}
-			// f must be reset before each amount, or a nonzero digit in the previous column
+			// started must be reset before each amount, or a nonzero digit in the previous column
 			// would keep leading zeros on the next one.
-			f=false;
+			started=false;
 			// Seven digit amounts do not fit the six single digit cells, so they go into one right
 			// aligned cell that spans six columns, with the digits spaced out.
 			if( hiyou >= 1000000){
@@ -375,7 +375,7 @@ public class PrintJougen extends Printer {
 			if( koubanI == 9 ){
 				hiyou=meisai.getRiyousyaSum();
 			}
-			f=false;
+			started=false;
 			for( int k=0;k<6;++k){
 				String hiyou2=getS(hiyou,k);
 				if( k==5 ){
@@ -402,7 +402,7 @@ public class PrintJougen extends Printer {
 			if( koubanI == 9 ){
 				hiyou=meisai.getJougengoSum();
 			}
-			f=false;
+			started=false;
 			for( int k=0;k<6;++k){
 				String hiyou2=getS(hiyou,k);
 				if( k==5 ){
@@ -482,12 +482,12 @@ public class PrintJougen extends Printer {
     		// Takes one digit from a six digit field. Example: 12345 with keta=1 gives
     		// (12345/10000)%10 = 1, and keta=0 gives a blank.
     		int n=(kingaku/(int)Math.pow(10, 5-keta))%10;
-    		if( n>0 || f ) {
+    		if( n>0 || started ) {
     			s=Integer.toString(n);
-    			f=true;
+    			started=true;
     		}
     		// A zero amount still shows a single 0 in the last cell.
-    		if( keta==5 && !f ){
+    		if( keta==5 && !started ){
     			s="0";
     		}
     	}
@@ -511,11 +511,11 @@ public class PrintJougen extends Printer {
     		// Same digit walk over seven places, joining the digits with spaces for the one wide
     		// cell. A zero amount becomes "0".
     		int n=(kingaku/(int)Math.pow(10, 6-i))%10;
-    		if( n>0 || f ) {
+    		if( n>0 || started ) {
     			s+=Integer.toString(n)+" ";
-    			f=true;
+    			started=true;
     		}
-    		if( i==6 && !f ){
+    		if( i==6 && !started ){
     			s="0";
     		}
     	    }
@@ -528,7 +528,7 @@ public class PrintJougen extends Printer {
      */
     void addKingakuCells(Table table , int kingaku, float b ) throws Exception {
 		// Resets the leading zero state before the six digit cells.
-		f=false;
+		started=false;
     	for( int k=0;k<6;++k){
     		String hiyou2=getS(kingaku,k);
     		if( k==5 ){

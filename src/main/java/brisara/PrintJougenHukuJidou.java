@@ -155,15 +155,15 @@ public class PrintJougenHukuJidou extends PrintJougen {
 
 			table.addCell(getCell("利用者負担上限月額", 9, 1, 9, 1, 1, 1.5f, 1.5f, .5f, 1.5f));
 			// 上位の0は空欄にする
-			f = false;
+			started = false;
 			// The monthly cap is printed in five digit cells, with leading zeros left blank. For
 			// example, 4600 prints as blank, 4, 6, 0, 0, and 0 prints as five blanks.
 			for(int i=0; i<5; i++){
 				String num = "";
 				int j = (int)((meisai.riyousyaJougen / (int)(Math.pow(10, 4-i))) % 10);
-				if(j > 0 || f){
+				if(j > 0 || started){
 					num = Integer.toString(j);
-					f = true;
+					started = true;
 				}
 				if(i < 4)	table.addCell(getCell(num, 9, 1, 9, 1, 1, 1.5f, .5f, .5f, 1.5f));
 				else		table.addCell(getCell(num, 9, 1, 9, 1, 1, 1.5f, .5f, 1.5f, 1.5f));
@@ -345,9 +345,9 @@ public class PrintJougenHukuJidou extends PrintJougen {
 			if(koubanI == 9){
 				n = item.getSouhiyouSum();
 			}
-			// f is reset before each amount so that the digit handling restarts for every
+			// started is reset before each amount so that the digit handling restarts for every
 			// six-digit amount.
-			f = false;
+			started = false;
 			for(int i=0; i<6; i++){
 				String s = getS(n, i);
 				if(i==5){
@@ -371,7 +371,7 @@ public class PrintJougenHukuJidou extends PrintJougen {
 			if(koubanI == 9){
 				n = item.getRiyousyaSum();
 			}
-			f = false;
+			started = false;
 			for(int i=0; i<6; i++){
 				String s = getS(n, i);
 				if(i==5){
@@ -395,7 +395,7 @@ public class PrintJougenHukuJidou extends PrintJougen {
 			if(koubanI == 9){
 				n = item.getJougengoSum();
 			}
-			f = false;
+			started = false;
 			for(int i=0; i<6; i++){
 				String s = getS(n, i);
 				if(i==5){

@@ -185,17 +185,17 @@ public class PrintJougenHukuJidouKumamoto extends PrintJougenHukuJidou {
             table.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 			// 題目
 			table.addCell(getCell("利用者負担上限月額", 9, 1f, 9f, 1, 1, 1.5f, 1.5f, 0.5f, 1.5f));
-			// f latches once the first non-zero digit appears, so leading zeros print blank but
+			// started latches once the first non-zero digit appears, so leading zeros print blank but
 			// inner zeros print; 3000 shows as blank,3,0,0,0.
-			f = false;
+			started = false;
 			for (int x = 0; x < 5; x++) {
 				s = "";
 				// Five cells cover the 10^4 to 10^0 places, so amounts of 100000 or more lose
 				// their top digits.
 				int p = (int) ((meisai.riyousyaJougen / (int) Math.pow(10.0, 4 - x)) % 10);
-				if (p > 0 || f) {
+				if (p > 0 || started) {
 					s = Integer.toString(p);
-					f = true;
+					started = true;
 				}
 				if (x < 4) {
 					table.addCell(getCell(s, 9, 1f, 9f, 1, 1, 1.5f, 0.5f, 0.5f, 1.5f));
@@ -463,7 +463,7 @@ public class PrintJougenHukuJidouKumamoto extends PrintJougenHukuJidou {
             if (koubanI == 9) {
                 yomi = item.getJougengoSum();
             }
-            f = false;
+            started = false;
             // 金額の位だけ読み込む
             for (int l = 0; l < 6; l++) {
                 // 金額

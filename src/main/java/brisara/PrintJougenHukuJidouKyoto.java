@@ -167,27 +167,27 @@ public class PrintJougenHukuJidouKyoto extends PrintJougenHukuJidou {
 					ALIGN_CENTER);
 
 			table.addCell(getCell("利用者負担上限月額(国)", 9, 1, 9, 1, 1, 1.5f, 1.5f, .5f, 1.5f));
-			f = false;
+			started = false;
 			for(int i = 0, j; i < 5; i++){
 				s = "";
 				// Upper limit drawn as five digit cells with leading zeros blanked: 4600 prints "
 				// ",4,6,0,0. A zero limit leaves all five empty, and values of 100000 or more lose
 				// their top digit.
 				j = meisai.riyousyaJougen / (int) Math.pow(10, 4 - i) % 10;
-				if(j > 0 || f) s = Integer.toString(j);
-				if((j > 0) && !f) f = true;
+				if(j > 0 || started) s = Integer.toString(j);
+				if((j > 0) && !started) started = true;
 				table.addCell(getCell(s, 9, 1, 9, 1, 1, 1.5f, 0f, .5f, 1.5f));
 			}
 
 			table.addCell(getCell("利用者負担上限月額(市)", 9, 1, 9, 1, 1, 1.5f, 1f, .5f, 1.5f));
-			f = false;
+			started = false;
 			for(int i = 0, j, jougen = meisai.jougenSi; i < 5; i++){
 				// In multi-child mode the city limit comes from the item, not meisai.
 				if(hukuJidou) jougen = item.jougenKyoto; //複数児童用
 				s = "";
 				j = jougen / (int) Math.pow(10, 4 - i) % 10;
-				if(j > 0 || f) s = Integer.toString(j);
-				if((j > 0) && !f) f = true;
+				if(j > 0 || started) s = Integer.toString(j);
+				if((j > 0) && !started) started = true;
 				table.addCell(getCell(s, 9, 1, 9, 1, 1, 1.5f, 0f, .5f, 1.5f));
 			}
 			table.addCell(getCell("", 9, 1, 9, 1, 1, 0f, 1f, 0f, 0f));
@@ -441,7 +441,7 @@ public class PrintJougenHukuJidouKyoto extends PrintJougenHukuJidou {
 					i2 = item.getJougengoSum();
 				else
 					i2 = meisai.getJougengoSum();
-			f = false;
+			started = false;
 			// Six cells hold one amount; the last cell is forced to "0" when the national result
 			// is 1 and the row is another office with a number, since the managing office absorbed
 			// that office's burden.
@@ -485,9 +485,9 @@ public class PrintJougenHukuJidouKyoto extends PrintJougenHukuJidou {
 					i2 = item.getKanrigoSiSum();
 				else
 					i2 = meisai.getKanrigoSiSum();
-			// f is reset per row so getS starts each amount with leading-zero suppression off;
-			// getS and its use of f are in the parent class.
-			f = false;
+			// started is reset per row so getS starts each amount with leading-zero suppression off;
+			// getS and its use of started are in the parent class.
+			started = false;
 			for (int i3 = 0; i3 < 6; i3++) {
 				String S = getS(i2, i3);
 				if (i3 == 5) {

@@ -199,7 +199,7 @@ public class PrintJougenKobe extends PrintJougenHukuJidou {
 			for(int j = 0; j < 5; j++) {
 				setIs(block, j);
 				int v = kingaku(row);
-				f = false;
+				started = false;
 				for(int k = 0; k < 6; k++) {
 					String s = getS(v, k);
 					// 管理結果1のとき、他事業所の管理結果後負担額は0
