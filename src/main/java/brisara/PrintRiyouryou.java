@@ -161,15 +161,11 @@ public class PrintRiyouryou extends Printer {
 			table.addCell(c2);
 			doc.add(table);
 
-			// A dashed diagonal from (0,421) to (595,0) is drawn in page points with the direct
-			// content.
-			float x1 = 0;
-			float y1 = 421;
-			float x2 = 595;
-			float y2 = 0;
+			// A dashed line across the page at mid-height, from (0,421) to (595,421) in page points,
+			// drawn with the direct content.
 			PdfContentByte cb = pdfwriter.getDirectContent();
 			cb.setLineDash(1, 1);
-			line(cb, x1, y1, x2, y2);
+			line(cb, 0, 421, 595, 0);
 
 
 			// 領収書

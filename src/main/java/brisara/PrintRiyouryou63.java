@@ -218,20 +218,13 @@ public class PrintRiyouryou63 extends Printer {
 			doc.add(table);
 	
 			//点線をセンターに
-			  float x1 = 0f;
-			  float y1 = 0f;
-			  // 421 is about half of the 842-point A4 height, the fold between the invoice and the
-			  // receipt halves.
-			  float y2 = 421f;
-			  float x2 = 595;
 			  final PdfContentByte cb = pdfwriter.getDirectContent();
 			  // The dash pattern stays set on the direct content, so any later stroke drawn
 			  // through it is also dashed.
 			  cb.setLineDash(1f, 1f);
-			  // The dashed line runs from (0,421) to (595,0), a diagonal across an A4-sized page
-			  // of 595 by 842 points; the line helper's argument order decides where it actually
-			  // lands.
-			  line(cb, x1, y2, x2, y1);
+			  // The dashed line runs across the page from (0,421) to (595,421); 421 is about half
+			  // of the 842-point A4 height, the fold between the invoice and the receipt halves.
+			  line(cb, 0, 421, 595, 0);
 
 			//------------------------------ 領収書 ------------------------------
 			p = new Paragraph("利用料領収書", font(20));

@@ -361,16 +361,9 @@ public class PrintRiyouryouJippi extends Printer {
 
 			// 点線描画
 			if (kogata) {
-				// 点線の座標
-				float x1 = 595;
-				float y1 = 0;
-
-				float x2 = 0;
-				float y2 = 421;
-
 				PdfContentByte cb = pdfwriter.getDirectContent();
 				cb.setLineDash(1f, 1f);
-				line(cb, x2, y2, x1, y1);
+				line(cb, 0, 421, 595, 0);
 			} else {
 				// Full-width spaces underlined at size 18 draw a separator line between invoice
 				// and receipt when the dashed line is not drawn.

@@ -801,11 +801,11 @@ public class Printer {
 		return cell;
 	}
 
-	/** (left,top) から (left+right, top+bottom) まで線を引く */
-	static void line(PdfContentByte pcb, float left, float top, float right, float bottom) {
+	/** (left,top) から (left+width, top+height) まで線を引く */
+	static void line(PdfContentByte pcb, float left, float top, float width, float height) {
 		pcb.setLineWidth(0.3f);
 		pcb.moveTo(left, top);
-		pcb.lineTo(left+right, top+bottom);
+		pcb.lineTo(left+width, top+height);
 		pcb.stroke();
 	}
 
