@@ -1428,7 +1428,7 @@ public class Office {
 	 * True only when exactly one night-support setting applies. Having both 33 and 34, or 33 with
 	 * houkatu 2, rules it out. For 33 from fiscal 2021 on, there must be one entry, or two entries
 	 * with different kinds where neither kind is 2 or 3. For 34 alone there must be exactly one
-	 * entry. An office with neither code gives false.
+	 * entry. An office with neither code, or with 33 before fiscal 2021, gives false.
 	 */
 	boolean isYakanOnlyOne() {
 		if (syuruis.contains(33) && syuruis.contains(34)) {
@@ -1437,7 +1437,8 @@ public class Office {
 		if (syuruis.contains(33) && houkatu == 2) {
 			return false;
 		}
-		// For 33 before fiscal 2021, the checks above are the only ones, so the result is true.
+		// For 33 before fiscal 2021 the final else gives false, and callers use the three-tier
+		// night-support setting.
 		if (syuruis.contains(33) && after(2021)) {
 			if (yakanR03s.size() == 0) {
 				return false;
