@@ -1929,8 +1929,8 @@ public class UserEditDialog
         ysk.clear();
         ysk.set(year, month - 1, 1);
         ysk.add(Calendar.MONTH, -1);
-        int sannkagetugo_year = ysk.get(Calendar.YEAR);
-        int sannkagetugo_month = ysk.get(Calendar.MONTH) + 1;
+        int zengetuYear = ysk.get(Calendar.YEAR);
+        int zengetuMonth = ysk.get(Calendar.MONTH) + 1;
         // The label takes one of three forms. With a start date and syotoku0 > 0 it shows
         // "start～previous month". With a start date only it shows "start～". With syotoku0 > 0 only
         // it shows "～previous month".
@@ -1939,12 +1939,12 @@ public class UserEditDialog
             syotokuKubunDateMonth = syotokuKubunDate_.get(Calendar.MONTH) + 1;
             if (syotoku0 > 0) {
                 syotokuLabel.setText(syotokuKubunDateYear + "/" + syotokuKubunDateMonth + "～" +
-                        sannkagetugo_year + "/" + sannkagetugo_month);
+                        zengetuYear + "/" + zengetuMonth);
             } else {
                 syotokuLabel.setText(syotokuKubunDateYear + "/" + syotokuKubunDateMonth + "～");
             }
         } else if (syotoku0 > 0) {
-            syotokuLabel.setText("～" + sannkagetugo_year + "/" + sannkagetugo_month);
+            syotokuLabel.setText("～" + zengetuYear + "/" + zengetuMonth);
         }
 
         box2.add(syotokuPanel0);
@@ -1982,10 +1982,10 @@ public class UserEditDialog
                     syotokuKobe2Chk.setEnabled(false);
 
                     if (syokiSyotokuKubunDate == null) {
-                        syotokuLabel.setText("～" + sannkagetugo_year + "/" + sannkagetugo_month);
+                        syotokuLabel.setText("～" + zengetuYear + "/" + zengetuMonth);
                     } else {
-                        syotokuLabel.setText(syokiYear + "/" + syokiMonth + "～" + sannkagetugo_year + "/"
-                                + sannkagetugo_month);
+                        syotokuLabel.setText(syokiYear + "/" + syokiMonth + "～" + zengetuYear + "/"
+                                + zengetuMonth);
                     }
                 } else {
                     syotokuPanel1.setVisible(false);
