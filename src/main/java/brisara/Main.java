@@ -374,15 +374,15 @@ public class Main implements ActionListener {
 		}
 	}
 
-	private static int b(boolean f) {
-		return f ? 1 : 0;
+	private static int toInt(boolean on) {
+		return on ? 1 : 0;
 	}
 
 	void saveOption() {
-		saveOption(DataBase.MINUTE1_TABLE, b(minute1));
+		saveOption(DataBase.MINUTE1_TABLE, toInt(minute1));
 		saveOption(DataBase.COMBOHOUR_TABLE, comboHourMin, comboHourMax);
-		saveOption(DataBase.ENCHO_MANUAL_OPTION_TABLE, b(enchoManual));
-		saveOption(DataBase.JIPPIJIYUU_TABLE, b(jippiAri));
+		saveOption(DataBase.ENCHO_MANUAL_OPTION_TABLE, toInt(enchoManual));
+		saveOption(DataBase.JIPPIJIYUU_TABLE, toInt(jippiAri));
 		saveOption(DataBase.JIPPIDEFAULT_TABLE);
 		for (int i = 0; i < jippiList.size(); i++) {
 			Jippi j = jippiList.get(i);
@@ -399,34 +399,34 @@ public class Main implements ActionListener {
 			}
 		}
 		saveOption(DataBase.JIPPITAX_TABLE, taxAri);
-		saveOption(DataBase.SEIKYUURYOUSYUUOPTION_TABLE, b(seikyuuNissuu0) + 2 * b(seikyuuNissuu1),
-				b(ryousyuuHidukeNasi), b(seikyuuRyousyuuBetu));
-		saveOption(DataBase.GAISYUUROUCHK_TABLE, b(gaiSyuurouCheck));
+		saveOption(DataBase.SEIKYUURYOUSYUUOPTION_TABLE, toInt(seikyuuNissuu0) + 2 * toInt(seikyuuNissuu1),
+				toInt(ryousyuuHidukeNasi), toInt(seikyuuRyousyuuBetu));
+		saveOption(DataBase.GAISYUUROUCHK_TABLE, toInt(gaiSyuurouCheck));
 		if (defaultBikouOption)
 			saveOption(DataBase.DEFAULT_SYUUROU_BIKOU_OPTION_TABLE, JissekiUtil.gaiSienBikou, JissekiUtil.gaiSyuurouBikou);
 		else
 			saveOption(DataBase.DEFAULT_SYUUROU_BIKOU_OPTION_TABLE);
-		saveOption(DataBase.JOUGENKANRI1_TABLE, b(jougenJiKanri1), b(jougenTaKanri1));
-		saveOption(DataBase.KAKUNININ1_TABLE, b(kakuninin1));
-		saveOption(DataBase.FUSEJI_TABLE, b(fusejiOption));
-		saveOption(DataBase.KEKKAHYOUNAMEPRINT_TABLE, b(kekkahyouNamePrintOption));
-		saveOption(DataBase.ZEROENPDF_TABLE, b(zeroenPdf));
-		saveOption(DataBase.ORDER_USERNO_TABLE, b(orderUserNo));
-		saveOption(DataBase.TOOSIBANGOUOPTION_TABLE, b(toosiBangouOption));
-		saveOption(DataBase.CHKKEIYAKURYOUOPTION_TABLE, b(chkKeiyakuRyouOption));
-		saveOption(DataBase.CHKYUUKOUKIGENOPTION_TABLE, b(chkYuukouKigenOption));
-		saveOption(DataBase.CHK30MINOPTION_TABLE, b(chk30MinOption));
-		saveOption(DataBase.MLOADOPTION_TABLE, b(mloadOption));
-		saveOption(DataBase.KITAKUOPTION_TABLE, b(kitakuOption));
-		saveOption(DataBase.NITTYUUOPTION_TABLE, b(nittyuuOption));
-		saveOption(DataBase.NITTYUUCHECKOPTION_TABLE, b(nittyuuCheckOption));
-		saveOption(DataBase.JUUDO33R06OPTION_TABLE, b(juudo33R06Option));
-		saveOption(DataBase.TAIKENIRYOUCHECKOPTION_TABLE, b(taikenIryouCheckOption));
-		saveOption(DataBase.YACHINDAIRIOPTION_TABLE, b(yachinDairiOption));
-		saveOption(DataBase.IRYOUCAREJIOPTION_TABLE, b(iryouCareJiOption));
-		saveOption(DataBase.IRYOUCAREJIKANGOOPTION_TABLE, b(iryouCareJiKangoOption));
-		saveOption(DataBase.JISSEKICSVENCHOAUTOOPTION_TABLE, b(jissekiCSVenchoAutoOption));
-		saveOption(DataBase.JIS90_TABLE, b(jis90));
+		saveOption(DataBase.JOUGENKANRI1_TABLE, toInt(jougenJiKanri1), toInt(jougenTaKanri1));
+		saveOption(DataBase.KAKUNININ1_TABLE, toInt(kakuninin1));
+		saveOption(DataBase.FUSEJI_TABLE, toInt(fusejiOption));
+		saveOption(DataBase.KEKKAHYOUNAMEPRINT_TABLE, toInt(kekkahyouNamePrintOption));
+		saveOption(DataBase.ZEROENPDF_TABLE, toInt(zeroenPdf));
+		saveOption(DataBase.ORDER_USERNO_TABLE, toInt(orderUserNo));
+		saveOption(DataBase.TOOSIBANGOUOPTION_TABLE, toInt(toosiBangouOption));
+		saveOption(DataBase.CHKKEIYAKURYOUOPTION_TABLE, toInt(chkKeiyakuRyouOption));
+		saveOption(DataBase.CHKYUUKOUKIGENOPTION_TABLE, toInt(chkYuukouKigenOption));
+		saveOption(DataBase.CHK30MINOPTION_TABLE, toInt(chk30MinOption));
+		saveOption(DataBase.MLOADOPTION_TABLE, toInt(mloadOption));
+		saveOption(DataBase.KITAKUOPTION_TABLE, toInt(kitakuOption));
+		saveOption(DataBase.NITTYUUOPTION_TABLE, toInt(nittyuuOption));
+		saveOption(DataBase.NITTYUUCHECKOPTION_TABLE, toInt(nittyuuCheckOption));
+		saveOption(DataBase.JUUDO33R06OPTION_TABLE, toInt(juudo33R06Option));
+		saveOption(DataBase.TAIKENIRYOUCHECKOPTION_TABLE, toInt(taikenIryouCheckOption));
+		saveOption(DataBase.YACHINDAIRIOPTION_TABLE, toInt(yachinDairiOption));
+		saveOption(DataBase.IRYOUCAREJIOPTION_TABLE, toInt(iryouCareJiOption));
+		saveOption(DataBase.IRYOUCAREJIKANGOOPTION_TABLE, toInt(iryouCareJiKangoOption));
+		saveOption(DataBase.JISSEKICSVENCHOAUTOOPTION_TABLE, toInt(jissekiCSVenchoAutoOption));
+		saveOption(DataBase.JIS90_TABLE, toInt(jis90));
 	}
 
 	// 利用者名で検索し、選択行の次から見つかった行を選ぶ

@@ -131,9 +131,9 @@ public class OfficeTable extends Box implements ActionListener {
 		if (e.getSource() == kenCombo) {
 			setCities();
 		} else if (e.getSource() == okButton) {
-			Calendar s = parseTime(startField.getText());
-			Calendar t = parseTime(endField.getText());
-			if (noField.getText().length() == 0 || s == null || t == null || cityCombo.getSelectedItem() == null) {
+			Calendar start = parseTime(startField.getText());
+			Calendar end = parseTime(endField.getText());
+			if (noField.getText().length() == 0 || start == null || end == null || cityCombo.getSelectedItem() == null) {
 				JOptionPane.showMessageDialog(d, "事業所番号・市町村・営業時間（例 8:30）を確認してください。", "", JOptionPane.ERROR_MESSAGE);
 				return;
 			}
@@ -141,8 +141,8 @@ public class OfficeTable extends Box implements ActionListener {
 			office.name = nameField.getText();
 			office.ken = (String) kenCombo.getSelectedItem();
 			office.city = (String) cityCombo.getSelectedItem();
-			office.startTime = s;
-			office.endTime = t;
+			office.startTime = start;
+			office.endTime = end;
 			office.syuruis.clear();
 			for (int i = 0; i < SYURUIS.length; i++)
 				if (syuruiChecks[i].isSelected())
