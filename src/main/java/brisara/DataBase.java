@@ -1471,8 +1471,8 @@ public class DataBase{
         // CREATE の定数がないテーブル
         String key = "受給者証番号 BIGINT NOT NULL, 市町村番号 INT NOT NULL, 日付 DATE NOT NULL, ";
         String pk = "PRIMARY KEY (受給者証番号, 市町村番号, 日付))";
-        ifNotExist("CREATE TABLE 実績テーブルV41(" + key + "値 INT, " + pk);
-        ifNotExist("CREATE TABLE 児童実績テーブル(" + key + "開始時間 TIME, 終了時間 TIME, 値 INT, " + pk);
+        ifNotExist("CREATE TABLE " + JISSEKI_TABLE + "(" + key + "値 INT, " + pk);
+        ifNotExist("CREATE TABLE " + JISSEKIJ_TABLE + "(" + key + "開始時間 TIME, 終了時間 TIME, 値 INT, " + pk);
         for (String t : new String[] {JIKANJ_TABLE, JIKANJ64_TABLE, JIKANJ65_TABLE}) {
             ifNotExist("CREATE TABLE " + t + "(" + key + "開始時間 TIME DEFAULT '8:30', 終了時間 TIME DEFAULT '17:00', " + pk);
         }
@@ -1489,7 +1489,7 @@ public class DataBase{
             s.execute(sql);
         }
         catch (SQLException ex) {
-            // getSQLState() is compared as a constant-first check only after the exception, so a
+            // X0Y32: the table already exists. getSQLState() is not compared constant-first, so a
             // failure with a null state would throw here.
             if (!ex.getSQLState().equals("X0Y32"))
                 ex.printStackTrace();

@@ -207,7 +207,7 @@ class KyuhuMeisaiDialog implements ActionListener {
 		}
 		box.add(lines);
 		box.add(getTotalPanel(mei));
-		if (mei.user.cityNo != 122275 && mei.oldJoseiritu == -1) {
+		if (!mei.user.isUrayasu() && mei.oldJoseiritu == -1) {
 			JPanel p = addPanel(box, "自治体助成額");
 			NumberTextField f = field(mei.oldJoseigaku);
 			p.add(f);

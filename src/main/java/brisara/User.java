@@ -406,7 +406,7 @@ public class User implements Serializable {
 	boolean isMusyoukaKikan() {
 		if (birthday == null) return false;
 		Calendar start = (Calendar) birthday.clone();
-		start.set(Calendar.MONTH, 3);
+		start.set(Calendar.MONTH, Calendar.APRIL);
 		start.set(Calendar.DATE, 1);
 		start.add(Calendar.YEAR, birthday.compareTo(start) <= 0 ? 3 : 4);
 		int ym = Main.year * 12 + Main.month - 1;
