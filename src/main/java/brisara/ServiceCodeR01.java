@@ -1,6 +1,6 @@
 package brisara;
 
-// 令和元年10月～令和3年3月の報酬。最初のコミットにはこの期の報酬表がない。
+// 令和元年10月～令和3年3月の報酬。この期の報酬表は持たない（代用）。
 public class ServiceCodeR01 {
 
 	// ServiceCode30.getCodeStrと同じ規則（表を引く部分は代用で""）。ServiceCodeR03から呼ばれても戻らない。

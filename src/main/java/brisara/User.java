@@ -346,7 +346,6 @@ public class User implements Serializable {
 		return y * 12 + m < c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH) + 1;
 	}
 
-	// 京都市・神戸市の上限額の表は最初のコミットにない。国の上限額を返す（代替）
 	// 代用：京都市・神戸市の上限額の表がないため、国の上限額を返す（getJougenKyoto/Kobe とその世帯版）。
 	int getJougenKyoto() {
 		return getJougen(Main.year, Main.month);
@@ -380,7 +379,6 @@ public class User implements Serializable {
 		return City.isYokohama(cityNo) && serviceSyuruiCode / 10 == 6 && jougen == 1 && jougenHukuJidouInt > 0;
 	}
 
-	// 熊本市・中央区の助成の規則は最初のコミットにない（代替）
 	// 代用：熊本市・中央区の規則がないため、次の3つは false を返す。
 	boolean isKumamotoJoseiTaisyouJidou() {
 		return false;
@@ -489,7 +487,6 @@ public class User implements Serializable {
 		return chkEndedBefore(y, m, d, serviceSyuruiCode) ? 1 : 0;
 	}
 
-	// 決定サービスコードの表は最初のコミットにない。種類コード＋"1000"（代替）
 	// 代用：決定サービスコードの表がないため、種類コード＋"1000"を返す。
 	static String getKetteiCode(int code, int jiseki, int tanki, int iryouCare) {
 		return String.format("%02d1000", code);
@@ -556,7 +553,7 @@ public class User implements Serializable {
 				if (u != null) u.hikoyou = rs.getInt("雇用契約なし") == 1;
 			}
 			rs.close();
-			// 列名は既存の INSERT から見えないので列の順で読む
+			// 列の順（受給者証番号, 市町村番号, サービスコード, 単位数）で読む
 			rs = db.s.executeQuery("SELECT * FROM 居宅過去分調整コードテーブル");
 			while (rs.next()) {
 				User u = findUser(db, rs);

@@ -2,7 +2,7 @@ package brisara.r06;
 
 import brisara.ServiceCodeIF;
 
-// 最初のコミットにはこの表のデータがない（空の表）。
+// 代用：この表のデータは持たない（空の表）。
 public class Map55 extends ServiceCodeIF {
 
 	private static final Map55 codeIf = new Map55();
