@@ -1416,15 +1416,14 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 			if(meisai.after(2021) && meisai.before(2024)) {
 				// The meeting check is shown only for 2021–2023 statements, and is ticked only for
 				// a positive value with bit 0x80000. On absence days it is added but hidden.
-				final JCheckBox keikakuCheck = keikakuKaigiCheck;
 				keikakuKaigiCheck.addActionListener(this);
 				if( value > 0 && (value & 0x80000) == 0x80000 ) {
-					keikakuCheck.setSelected(true);
+					keikakuKaigiCheck.setSelected(true);
 				}
-				jissekiPanel.add(keikakuCheck);
+				jissekiPanel.add(keikakuKaigiCheck);
 				//減算の時
 				if( value < 0 ) {
-					keikakuCheck.setVisible(false);
+					keikakuKaigiCheck.setVisible(false);
 				}
 			}
 			if(meisai.after(2024)) {
@@ -1467,18 +1466,17 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 		optionPanel24 =new JPanel(new FlowLayout(FlowLayout.LEFT,3,5)); // 24サービス用
 		// The listener below writes bit 0x200000 straight into `value` and refreshes the remarks,
 		// rather than going through `actionPerformed`.
-		final JCheckBox cb = peerSupportCheck;
 		//ピア・サポート加算
 		if( serviceSyuruiCode== 33 || serviceSyuruiCode == 41 || serviceSyuruiCode == 42 || serviceSyuruiCode == 46) {
 			if((value & 0x200000) == 0x200000 ) {
-				cb.setSelected(true);
+				peerSupportCheck.setSelected(true);
 			}
-			cb.addActionListener(new ActionListener() {
+			peerSupportCheck.addActionListener(new ActionListener() {
 
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					int bit = 0x200000;
-					if(cb.isSelected() ) {
+					if(peerSupportCheck.isSelected() ) {
 						value |= bit;
 					}else {
 						value &= ~bit;
@@ -1624,18 +1622,16 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 				}
 
 				if(office.after(2024)) {
-					final JCheckBox syutuCheck = syutyuCheck;
 					// Bit 1 of the day's value is intensive support Ⅰ and bit 2 is Ⅱ. A value of 3
 					// ticks both.
 					int shu = calRowItem.syutyuJisseki[col-1];
 					if( (shu & 1) == 1 )
-						syutuCheck.setSelected(true);
-					optionPanel0.add(syutuCheck);
-					syutuCheck.setText("集中的支援加算Ⅰ");
-					final JCheckBox syutuCheck2 = syutyu2Check;
+						syutyuCheck.setSelected(true);
+					optionPanel0.add(syutyuCheck);
+					syutyuCheck.setText("集中的支援加算Ⅰ");
 					if( ( shu & 2) == 2)
-						syutuCheck2.setSelected(true);
-					optionPanel0.add(syutuCheck2);
+						syutyu2Check.setSelected(true);
+					optionPanel0.add(syutyu2Check);
 				}
 				// Peer support is offered from the move-in day until the move-out day. A null
 				// move-out date leaves the end open.
@@ -1692,10 +1688,9 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 					optionPanel0.add(tiikiikouCheck);
 				}
 				if(office.after(2024)) {
-					final JCheckBox syutuCheck1 = syutyuCheck;
 					if( (calRowItem.syutyuJisseki[col-1] & 1) == 1 )
-						syutuCheck1.setSelected(true);
-					optionPanel0.add(syutuCheck1);
+						syutyuCheck.setSelected(true);
+					optionPanel0.add(syutyuCheck);
 				}
 				yakan34Panel = initYakan34Panel();
 			}
@@ -1941,28 +1936,27 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 
 
 			optionPanel.add(sidouinkahai2Check);
-			final JCheckBox cecCheck = sidouinkahai2Check;
-			cecCheck.addActionListener(this);
-			cecCheck.setVisible(false);
+			sidouinkahai2Check.addActionListener(this);
+			sidouinkahai2Check.setVisible(false);
 			if( office.sidouinkahai63_2 == 3 && user.sidouinkahai63_2 == 3)
-				cecCheck.setVisible(true);
+				sidouinkahai2Check.setVisible(true);
 			noSidouinKahaiDays = office.noSidouinKahai61Days2;
 			if(isServiceSyuruiCode(63))
 				noSidouinKahaiDays = office.noSidouinKahai63Days2;
 			if(sidouinkahai2Value == 0 ) {
 				if( noSidouinKahaiDays.size() > 0  ) {
 					if( noSidouinKahaiDays.contains(col)) {
-						cecCheck.setSelected(false);
+						sidouinkahai2Check.setSelected(false);
 					}else {
-						cecCheck.setSelected(true);
+						sidouinkahai2Check.setSelected(true);
 					}
 				}else {
-					cecCheck.setSelected(true);
+					sidouinkahai2Check.setSelected(true);
 				}
 			}else if( sidouinkahai2Value == 1 ) {
-				cecCheck.setSelected(true);
+				sidouinkahai2Check.setSelected(true);
 			}else if( sidouinkahai2Value == -1 ) {
-				cecCheck.setSelected(false);
+				sidouinkahai2Check.setSelected(false);
 			}
 
 
@@ -2137,15 +2131,14 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 
 
 		if( serviceSyuruiCode == 46 && office.shokuinhaitiB > 2 && meisai.after(2021)) {
-			final JCheckBox cb11 = chiikiKyoudouCheck;
 			if( (value & 0x100000 ) == 0x100000)
-				cb11.setSelected(true);
-			cb11.addActionListener(new ActionListener() {
+				chiikiKyoudouCheck.setSelected(true);
+			chiikiKyoudouCheck.addActionListener(new ActionListener() {
 
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					int bit = 0x100000;
-					if(cb11.isSelected() ) {
+					if(chiikiKyoudouCheck.isSelected() ) {
 						value |= bit;
 					}else {
 						value &= ~bit;
@@ -2153,7 +2146,7 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 				}
 
 			});
-			optionPanel.add(cb11);
+			optionPanel.add(chiikiKyoudouCheck);
 		}
 
 		//ピア・サポート加算
@@ -2172,18 +2165,16 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 			//集中的支援加算
 			if((serviceSyuruiCode == 22) || (serviceSyuruiCode == 24) || ((serviceSyuruiCode >= 41) && (serviceSyuruiCode <= 46)) || (isServiceSyuruiCode(61)) || (isServiceSyuruiCode(63)))
 			{
-				final JCheckBox cth = syutyuCheck;
 				int shu = calRowItem.syutyuJisseki[col -1];
-				if((shu & 1) == 1) { cth.setSelected(true); }
-				optionPanel.add(cth);
+				if((shu & 1) == 1) { syutyuCheck.setSelected(true); }
+				optionPanel.add(syutyuCheck);
 
 				if(serviceSyuruiCode == 24)
 				{
-					cth.setText("集中的支援加算Ⅰ");
+					syutyuCheck.setText("集中的支援加算Ⅰ");
 
-					final JCheckBox cth2 = syutyu2Check;
-					if((shu & 2) == 2) { cth2.setSelected(true); }
-					optionPanel.add(cth2);
+					if((shu & 2) == 2) { syutyu2Check.setSelected(true); }
+					optionPanel.add(syutyu2Check);
 				}
 			}
 
@@ -2204,34 +2195,33 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 
 		if(isServiceSyuruiCode(61) || isServiceSyuruiCode(63)  ) {
 
-			final JCheckBox cb2 = kyoudokoudouCheck;
 
 			kyoudokoudouValue = calRowItem.kyoudokoudouJisseki[col-1];
 			if(office.after(2018) && office.before(2024) && user.kasanH30 ) {
 				// An unset value (0) shows as ticked, the same as 1. Only -1 unticks the box.
 				if( kyoudokoudouValue == 1 ){ //セットありの時
-					cb2.setSelected(true);
+					kyoudokoudouCheck.setSelected(true);
 				}else if( kyoudokoudouValue == 0) {
-					cb2.setSelected(true);
+					kyoudokoudouCheck.setSelected(true);
 				}else if( kyoudokoudouValue == -1 ) {
-					cb2.setSelected(false);
+					kyoudokoudouCheck.setSelected(false);
 				}
-				optionPanel.add(cb2);
+				optionPanel.add(kyoudokoudouCheck);
 			}
 			if( office.after(2024) && user.kyoudokoudouJidou > 0 ) {
 				if( kyoudokoudouValue == 1 ){ //セットありの時
-					cb2.setSelected(true);
+					kyoudokoudouCheck.setSelected(true);
 				}else if( kyoudokoudouValue == 0) {
-					cb2.setSelected(true);
+					kyoudokoudouCheck.setSelected(true);
 				}else if( kyoudokoudouValue == -1 ) {
-					cb2.setSelected(false);
+					kyoudokoudouCheck.setSelected(false);
 				}
-				optionPanel.add(cb2);
+				optionPanel.add(kyoudokoudouCheck);
 			}
 
-			cb2.addActionListener(new ActionListener() {
+			kyoudokoudouCheck.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					if( cb2.isSelected() ) {
+					if( kyoudokoudouCheck.isSelected() ) {
 						kyoudokoudouValue = 1;
 						setDefaultBikouField();
 
@@ -2247,7 +2237,6 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 
 		if (office.after(2024) && (isServiceSyuruiCode(63)))
 		{
-			final JCheckBox cb42 = kobetu1KisoCheck;
 
 			kobetu1KisoValue = calRowItem.kobetu1KisoJisseki[col-1];
 
@@ -2261,16 +2250,16 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 			// setting.
 			if( (kobetuSupport&1)==1 && (kobetuSupport&8)== 8 ){
 				if( kobetu1KisoValue == 1 ){ //セットありの時
-					cb42.setSelected(true);
+					kobetu1KisoCheck.setSelected(true);
 				}else if( kobetu1KisoValue == 0) {
-					cb42.setSelected(true);
+					kobetu1KisoCheck.setSelected(true);
 				}else if( kobetu1KisoValue == -1 ) {
-					cb42.setSelected(false);
+					kobetu1KisoCheck.setSelected(false);
 				}
-				optionPanel.add(cb42);
-				cb42.addActionListener(new ActionListener() {
+				optionPanel.add(kobetu1KisoCheck);
+				kobetu1KisoCheck.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						if( cb42.isSelected() ) {
+						if( kobetu1KisoCheck.isSelected() ) {
 							kobetu1KisoValue = 1;
 
 						}else {
@@ -2567,24 +2556,21 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 
 		if( serviceSyuruiCode == 35 ) {
 
-			final JCheckBox stC = santei35Check;
-			final JCheckBox dkC = doukou35Check;
-			final JCheckBox syC = syokai35Check;
 
-			stC.setSelected(false);
+			santei35Check.setSelected(false);
 			televi35Check.setSelected(false);
-			dkC.setSelected(false);
-			syC.setSelected(false);
+			doukou35Check.setSelected(false);
+			syokai35Check.setSelected(false);
 
 			JPanel pnl35 = new JPanel(new FlowLayout(FlowLayout.LEFT,3,3));
 			pnl35.add(new JLabel(" "));
-			pnl35.add(stC);
+			pnl35.add(santei35Check);
 			if(meisai.after(2024)) {
-				stC.setText("訪問");
+				santei35Check.setText("訪問");
 				pnl35.add(televi35Check);
 			}
-			pnl35.add(dkC);
-			pnl35.add(syC);
+			pnl35.add(doukou35Check);
+			pnl35.add(syokai35Check);
 			if(meisai.after(2021)) {
 				pnl35.add(kinkyu35Check1);
 				pnl35.add(kinkyu35Check2);
@@ -2595,12 +2581,12 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 			this.add(pnl35);
 
 			if( ( value & 1 ) == 1 )
-				stC.setSelected(true);
+				santei35Check.setSelected(true);
 			if( ( value & 2 ) == 2 ) {
-				dkC.setSelected(true);
+				doukou35Check.setSelected(true);
 			}
 			if( ( value & 0x40000 ) == 0x40000 )
-				syC.setSelected(true);
+				syokai35Check.setSelected(true);
 
 			// For code 35: bit 1 visit, 2 accompanied, 4 and 8 emergency Ⅰ/Ⅱ, 0x10 remote, 0x40000
 			// first time, and 0x100000/0x200000 the two community additions.
@@ -2624,29 +2610,29 @@ public class CalendarEditDialog extends Box implements ActionListener, ItemListe
 				televi35Check.setSelected(true);
 			}
 
-			stC.setEnabled(true);
+			santei35Check.setEnabled(true);
 			televi35Check.setEnabled(true);
 			// The accompanied and first-time boxes are shown only while the visit box is ticked.
-			dkC.setVisible(false);
-			syC.setVisible(false);
+			doukou35Check.setVisible(false);
+			syokai35Check.setVisible(false);
 
 			// Visit and remote exclude each other: ticking visit disables and unticks remote. If
 			// both bits are set, visit wins, because remote is cleared first.
-			if( stC.isSelected() ) {
-				dkC.setVisible(true);
-				syC.setVisible(true);
+			if( santei35Check.isSelected() ) {
+				doukou35Check.setVisible(true);
+				syokai35Check.setVisible(true);
 				televi35Check.setEnabled(false);
 				televi35Check.setSelected(false);
 
 			}
 			if( televi35Check.isSelected() ) {
-				stC.setEnabled(false);
-				stC.setSelected(false);
+				santei35Check.setEnabled(false);
+				santei35Check.setSelected(false);
 			}
 
-			stC.addActionListener(this);
-			dkC.addActionListener(this);
-			syC.addActionListener(this);
+			santei35Check.addActionListener(this);
+			doukou35Check.addActionListener(this);
+			syokai35Check.addActionListener(this);
 			kinkyu35Check1.addActionListener(this);
 			kinkyu35Check2.addActionListener(this);
 			chiikiKyojuuCheck.addActionListener(this);
