@@ -395,4 +395,79 @@ class DialogTest {
 			});
 		}
 	}
+
+	@Test
+	void homeVisitDayOpensWithoutDecisionCodes() throws Exception {
+		kinds(10, 11);
+		addUser(4000000032L, "決定 なし", 132233, 11, 2024, 10);
+		int r = row(edt(() -> Main.users.stream().filter(x -> x.no == 4000000032L).findFirst().get()));
+		open(r, 2);
+		JDialog d = dialog("2024年10月2日");
+		assertNotNull(edt(() -> find(d, CalendarEditDialog11.class, x -> true)));
+		click(d, "キャンセル");
+		waitFor(() -> !d.isShowing());
+	}
+
+	@Test
+	void pastingDaysWithoutTimesPastesEveryDay() throws Exception {
+		kinds(9, 22);
+		User u = addUserByDialog(4000000031L, "貼付 一郎");
+		int r = row(u);
+		Main.db.setJissekis(u.no, u.cityNo, 2024, 9, new int[] {2, 3}, 1);
+		int day11 = edt(() -> {
+			Main.calBox.setCalendar(2024, 9);
+			javax.swing.JTable t = Main.calBox.calTable;
+			t.changeSelection(r, 2, false, false);
+			t.changeSelection(r, 3, false, true);
+			Main.calBox.actionPerformed(new ActionEvent(Main.calBox, 0, CalendarBox.COPY));
+			t.changeSelection(r, 10, false, false);
+			Main.calBox.actionPerformed(new ActionEvent(Main.calBox, 0, CalendarBox.PASTE));
+			return Main.calBox.calModel.calRowItems.get(r).jisseki[10];
+		});
+		assertEquals(1, day11);
+	}
+
+	@Test
+	void tokyoGroupHomeRoomWithoutExitDateIsLeftOut() throws Exception {
+		kinds(9, 33);
+		java.sql.Date ym = java.sql.Date.valueOf("2024-09-01");
+		edt(() -> {
+			PreparedStatement p = Main.db.con.prepareStatement("INSERT INTO 東京GHユニッツテーブル年月 (年月, 番号, ユニット名) VALUES (?, ?, ?)");
+			p.setDate(1, ym);
+			p.setInt(2, 1);
+			p.setString(3, "ユニットA");
+			p.executeUpdate();
+			p.close();
+			p = Main.db.con.prepareStatement("INSERT INTO 東京GH退去居室テーブル年月 (年月, 番号, ユニット名, 居室名) VALUES (?, ?, ?, ?)");
+			p.setDate(1, ym);
+			p.setInt(2, 1);
+			p.setString(3, "ユニットA");
+			p.setString(4, "101");
+			p.executeUpdate();
+			p.close();
+			return null;
+		});
+		Office o = edt(() -> Office.getOffice(Main.db, 2024, 9));
+		assertEquals(1, o.ghUnits.size());
+		assertTrue(o.ghUnits.get(0).taikyoKyositus.isEmpty());
+	}
+
+	@Test
+	void untickingTheMealAfterAbsenceClearsOnlyTheMealBit() throws Exception {
+		kinds(9, 46);
+		int r = row(addUserByDialog(4000000033L, "食事 五郎"));
+		open(r, 3);
+		JDialog d = dialog("2024年9月3日");
+		CalendarEditDialog c = edt(() -> find(d, CalendarEditDialog.class, x -> true));
+		click(d, "○：通所");
+		later(c.syokujiCheck::doClick);
+		click(d, CalendarEditDialog.KESSEKI);
+		click(d, "外：施設外支援");
+		later(c.syokujiCheck::doClick);
+		waitFor(() -> !c.syokujiCheck.isSelected());
+		int value = edt(() -> c.value);
+		click(d, "キャンセル");
+		waitFor(() -> !d.isShowing());
+		assertEquals(0x10, value);
+	}
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
 import org.junit.jupiter.api.Test;
@@ -152,5 +153,48 @@ class KokuhoTest {
 			Main.calBox.setCalendar(y, m);
 			return null;
 		});
+	}
+
+	@Test
+	void resultsCsvWriteFailureIsReported() throws Exception {
+		main();
+		office(2025, 4, 48);
+		try {
+			User a = addUser(6000000061L, "書出一", 132233, 48, 2025, 4);
+			Main.db.setJissekis(a.no, a.cityNo, 2025, 4, new int[] {7}, 1);
+			edt(() -> {
+				Main.calBox.setCalendar(2025, 4);
+				for (int i = 0; i < Main.selectUsers.size(); i++)
+					Main.selectUsers.set(i, Main.users.get(i).no == a.no);
+				return null;
+			});
+			menu(Main.CSVOUT);
+			choose(new File("/dev/full"));
+			JDialog d = dialog("書き出し");
+			String s = edt(() -> text(find(d, JOptionPane.class, x -> true)));
+			answer("書き出し", null, JOptionPane.OK_OPTION);
+			assertTrue(s.contains("ファイルの書き出しでエラーが発生しました"), s);
+		} finally {
+			reset(2025, 4);
+		}
+	}
+
+	@Test
+	void twoSecondJirituClaimsInOneImportAreAccepted() throws Exception {
+		main();
+		office(2025, 5, 33);
+		try {
+			addUser(6000000071L, "自立一", 132233, 33, 2025, 5);
+			File f = new File("target/t-kokuho-jiritu.csv");
+			Files.write(f.toPath(), List.of("自立一,2025/5/1,,,,,,,,,,1,,", "自立一,2025/5/2,,,,,,,,,,1,,"));
+			menu(Main.CSVIN);
+			choose(f);
+			JDialog d = dialog("読み込");
+			String s = edt(() -> text(find(d, JOptionPane.class, x -> true)));
+			answer("読み込", null, JOptionPane.OK_OPTION);
+			assertEquals("実績CSVデータの読み込みが完了しました。", s);
+		} finally {
+			reset(2025, 5);
+		}
 	}
 }

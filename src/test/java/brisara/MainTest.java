@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
@@ -16,7 +17,9 @@ import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -383,5 +386,22 @@ class MainTest {
 		menu(Main.EXIT);
 		answer("変更をファイルに保存しますか", null, JOptionPane.CANCEL_OPTION);
 		assertTrue(edt(() -> m.frame.isVisible() && MetaMain.main == m));
+	}
+
+	@Test
+	void openingAFileThatIsNoDatabaseKeepsTheData() throws Exception {
+		main();
+		addUser(1000000071L, "読込 一", 132233, 22, 2024, 6);
+		File bad = file("main-bad.zip");
+		try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(bad))) {
+			z.putNextEntry(new ZipEntry("db/"));
+			z.putNextEntry(new ZipEntry("db/x.txt"));
+			z.write(1);
+		}
+		menu(Main.OPEN);
+		choose(bad);
+		answer("読み込めませんでした", null, OK);
+		assertTrue(edt(() -> new File(DataBase.dbDir, "service.properties").exists()));
+		assertTrue(shown(1000000071L, 2024, 6));
 	}
 }

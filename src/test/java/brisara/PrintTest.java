@@ -297,4 +297,28 @@ class PrintTest {
 			resetOffice(2025, 6);
 		}
 	}
+
+	@Test
+	void feeInvoiceWithASnackFeePrintsTheMealRows() throws Exception {
+		KyuhuMeisai m = user(5000000090L, "食費一郎", 48, 0, 0, 2024, 10);
+		Main mn = main();
+		boolean ari = mn.jippiAri;
+		try {
+			edt(() -> {
+				mn.jippiAri = true;
+				m.oyatuDai = 300;
+				m.oyatuCount = 3;
+				m.tyousyokuDai = 400;
+				m.tyousyokuCount = 2;
+				return null;
+			});
+			File f = new File(dir, "oyatu.pdf");
+			print(f, DONE, "5000000090　食費一郎");
+			String t = text(f);
+			for (String s : new String[] { "おやつ代", "朝食代" })
+				assertTrue(t.contains(s), s);
+		} finally {
+			mn.jippiAri = ari;
+		}
+	}
 }

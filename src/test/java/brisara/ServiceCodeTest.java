@@ -204,4 +204,23 @@ class ServiceCodeTest {
 			edt(() -> { undo.run(); return null; });
 		}
 	}
+
+	@Test
+	void kyouseigataDayWithoutTimesHasNoExtension() throws Exception {
+		Runnable undo = withKinds(2024, 6, 61);
+		try {
+			userWithDays(3000000061L, 61, 2024, 6);
+			int encho = edt(() -> {
+				Office o = Main.office;
+				o.kyouseigata = 1;
+				int r = row(3000000061L);
+				CalendarTableModel t = Main.calBox.calModel;
+				KyuhuMeisai k = new KyuhuMeisai(Main.db, 2024, 6, o, Main.users.get(r), t.calRowItems.get(r), t.nittyuuNinzuu, false, Main.calBox);
+				return new JissekiUtil(k).getEnchoInt(1);
+			});
+			assertEquals(0, encho);
+		} finally {
+			edt(() -> { undo.run(); return null; });
+		}
+	}
 }

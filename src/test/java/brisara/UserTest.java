@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import javax.swing.JOptionPane;
@@ -298,6 +299,28 @@ class UserTest {
 			choose(f);
 			answer("1行目：項目数が足りません。", null, JOptionPane.OK_OPTION);
 			assertEquals(0, count("SELECT COUNT(*) FROM 実績テーブルV41 WHERE 受給者証番号=2000000061"));
+		} finally {
+			reset(o);
+		}
+	}
+
+	@Test
+	void kyotakuKakobunChouseiCsvKeepsEveryCodeOfAUserPastTheTenthRow() throws Exception {
+		main();
+		Office o = kinds(11);
+		try {
+			User u = addUser(2000000043L, "過去 三", 132233, 11, Y, M);
+			List<String> rows = new ArrayList<>();
+			for (int i = 1; i <= 9; i++)
+				rows.add("2024/07,132233,200000007" + i + ",他 " + i + ",11ZZ03,10");
+			rows.add("2024/07,132233,2000000043,過去 三,11ZZ03,120");
+			rows.add("2024/07,132233,2000000043,過去 三,11ZZ04,50");
+			File f = new File("target/t-user-kakobun10.csv");
+			Files.write(f.toPath(), rows);
+			menu(Main.KAKOBUN);
+			choose(f);
+			answer("過去分調整額のCSVデータを取り込みました", null, JOptionPane.OK_OPTION);
+			assertEquals(Map.of("11ZZ03", 120, "11ZZ04", 50), meisai(u).user.kyotakuKakobunChouseiCodes);
 		} finally {
 			reset(o);
 		}
