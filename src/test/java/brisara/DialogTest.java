@@ -65,7 +65,7 @@ class DialogTest {
 	}
 
 	/** The UserEditDialog behind the add/edit window d (its OK button's listener). */
-	static UserEditDialog ued(JDialog d) throws Exception {
+	static UserEditDialog userEditDialog(JDialog d) throws Exception {
 		return edt(() -> (UserEditDialog) find(d, javax.swing.JButton.class, b -> "OK".equals(b.getText())).getActionListeners()[0]);
 	}
 
@@ -77,7 +77,7 @@ class DialogTest {
 	static User addUserByDialog(long no, String name, java.util.function.Consumer<JDialog> more, String... services) throws Exception {
 		menu(Main.ADDUSER);
 		JDialog d = dialog("利用者の追加");
-		UserEditDialog u = ued(d);
+		UserEditDialog u = userEditDialog(d);
 		edt(() -> {
 			u.numberField.setText(Long.toString(no));
 			u.nameField.setText(name);
@@ -161,7 +161,7 @@ class DialogTest {
 
 		open(r, 0);
 		JDialog d = dialog("利用者の編集");
-		UserEditDialog e = ued(d);
+		UserEditDialog e = userEditDialog(d);
 		edt(() -> {
 			e.nameField.setText("編集 一郎");
 			return null;
@@ -193,7 +193,7 @@ class DialogTest {
 		robot.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
 		waitFor(() -> e.serviceStartLabel.getText().equals("2024-09-03"));
 		edt(() -> {
-			// the edit shows a 変更後契約情報 block with 契約支給量 0 selected (first-commit behaviour)
+			// the edit shows a 変更後契約情報 block with 契約支給量 0 selected
 			e.keiyaku1RyouField.setText("20");
 			e.keiyaku1NoField.setText("1");
 			return null;
@@ -211,7 +211,7 @@ class DialogTest {
 		kinds(9, 22);
 		menu(Main.ADDUSER);
 		JDialog d = dialog("利用者の追加");
-		UserEditDialog u = ued(d);
+		UserEditDialog u = userEditDialog(d);
 		edt(() -> {
 			u.numberField.setText("4000000099");
 			return null;

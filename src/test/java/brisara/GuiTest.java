@@ -39,7 +39,7 @@ class GuiTest {
 		return MetaMain.main;
 	}
 
-	/** Runs r on the event thread and waits for it. */
+	/** Runs c on the event thread and waits for it. */
 	static <T> T edt(Callable<T> c) throws Exception {
 		AtomicReference<T> r = new AtomicReference<>();
 		AtomicReference<Exception> ex = new AtomicReference<>();

@@ -83,7 +83,7 @@ class UserTest {
 	}
 
 	@Test
-	void editDeleteAndReorderUsersPersistAcrossRestart() throws Exception {
+	void editDeleteAndReorderUsersPersistAcrossReload() throws Exception {
 		main();
 		// a user not listed in the month keeps the stored row numbers apart from the row positions
 		assertEquals(0, User.updateUser(Main.db, null, new User(2000000004L, "並べ 後", "東京都", "東大和市", 132233, 2, 46,
