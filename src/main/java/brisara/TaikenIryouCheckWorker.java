@@ -22,6 +22,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 // 体験利用かつ医療連携体制加算の利用者のチェック処理
@@ -52,8 +53,12 @@ public class TaikenIryouCheckWorker extends SwingWorker<Void, Void> {
 		panel = new JPanel(new FlowLayout(FlowLayout.LEFT, 10, 2));
 		label = new JLabel("確認中です...");
 		panel.add(label);
-		box.add(panel);
-		dialogPack();
+		// The dialog is changed, and the file and message dialogs are shown, on the event thread;
+		// this worker thread only runs the query.
+		SwingUtilities.invokeLater(() -> {
+			box.add(panel);
+			dialogPack();
+		});
 
 		// 体験利用かつ医療連携体制加算の利用者を抽出
 		int count = 0;
@@ -71,56 +76,62 @@ public class TaikenIryouCheckWorker extends SwingWorker<Void, Void> {
 				// leaves csv empty.
 				if (count == 0) {
 					String str = "年月日,氏名";
-					add(str);
+					SwingUtilities.invokeLater(() -> add(str));
 					csv += str + "\n";
 				}
 				String str = rs.getString("日付") + "," + rs.getString("氏名");
-				add(str);
+				SwingUtilities.invokeLater(() -> add(str));
 				csv += str + "\n";
 				count++;
 			}
 			rs.close();
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			// A failed query is told apart from a result without matching users.
+			count = -1;
 		}
-		// close ボタンの ActionListener
-		JButton closeButton;
-		closeButton = new JButton("閉じる");
-		closeButton.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent ev) {
-				dialog.dispose();
-			}
-		});
-
-		String message = "確認完了しました。";
-		JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 10, 2));
-		// With no rows there is nothing to save, so only the close button is offered.
-		if (count == 0) {
-			// 該当はありませんでした。
-			label.setText("該当はありませんでした。");
-			// 閉じるボタンのみ
-			buttonPanel.add(closeButton);
-			box.add(buttonPanel);
-			dialogPack();
-		} else {
-			// 確認完了しました
-			label.setText(message);
-			// 保存ボタンの ActionListener
-			JButton saveButton = new JButton("保存する");
-			saveButton.addActionListener(new ActionListener() {
+		final int found = count;
+		SwingUtilities.invokeLater(() -> {
+			// close ボタンの ActionListener
+			JButton closeButton;
+			closeButton = new JButton("閉じる");
+			closeButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent ev) {
-					save();
+					dialog.dispose();
 				}
 			});
-			// 保存するボタンと閉じるボタン
-			buttonPanel.add(saveButton);
-			buttonPanel.add(closeButton);
-			box.add(buttonPanel);
-			dialogPack();
-			// The save dialog opens once by itself; the save button lets the user save again after
-			// cancelling.
-			save();
-		}
+
+			String message = "確認完了しました。";
+			JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.LEFT, 10, 2));
+			// With no rows, or a failed query, there is nothing to save, so only the close button is
+			// offered.
+			if (found <= 0) {
+				// 該当はありませんでした。 / 確認できませんでした。
+				label.setText(found == 0 ? "該当はありませんでした。" : "確認できませんでした。");
+				// 閉じるボタンのみ
+				buttonPanel.add(closeButton);
+				box.add(buttonPanel);
+				dialogPack();
+			} else {
+				// 確認完了しました
+				label.setText(message);
+				// 保存ボタンの ActionListener
+				JButton saveButton = new JButton("保存する");
+				saveButton.addActionListener(new ActionListener() {
+					public void actionPerformed(ActionEvent ev) {
+						save();
+					}
+				});
+				// 保存するボタンと閉じるボタン
+				buttonPanel.add(saveButton);
+				buttonPanel.add(closeButton);
+				box.add(buttonPanel);
+				dialogPack();
+				// The save dialog opens once by itself; the save button lets the user save again
+				// after cancelling.
+				save();
+			}
+		});
 
 		return null;
 	}
