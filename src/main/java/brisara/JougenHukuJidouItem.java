@@ -165,12 +165,12 @@ public class JougenHukuJidouItem implements Serializable {
 					sakuseiKubun = rs.getInt("作成区分");
 				}
 				rs.close();
+				// Set only after a successful read, so a failed read is tried again on the next run.
+				sakuseiKubunLoaded = true;
 			}
 			catch(Exception e) {
 				e.printStackTrace();
 			}
-			// The flag is set even when the query fails, so a failed read is not retried.
-			sakuseiKubunLoaded = true;
 		}
 		if(isKumamotoJoseiTaisyou) {
 			preJougenKanriKumamoto();
@@ -297,15 +297,15 @@ public class JougenHukuJidouItem implements Serializable {
 		}
 		if(!isKobe) {
 			User child1 = null;
-			// If any child alone already pays exactly the cap, that child keeps its full burden
-			// and everyone else is set to 0. The managing child is checked first.
+			// If any participating child alone already pays exactly the cap, that child keeps its
+			// full burden and everyone else is set to 0. The managing child is checked first.
 			if(getMeisai(jougenKanriChild).tyouseigoHutan == riyousyaJougen) {
 				child1 = jougenKanriChild;
 			}
 			else {
 				for(User child : childs) {
 					KyuhuMeisai meisai = getMeisai(child);
-					if(meisai.tyouseigoHutan == riyousyaJougen) {
+					if(child.jougenHukuJidou && meisai.tyouseigoHutan == riyousyaJougen) {
 						child1 = child;
 						break;
 					}
@@ -741,9 +741,9 @@ public class JougenHukuJidouItem implements Serializable {
 			meisai.saveJougenKanriKekka();
 		}
 		JougenKanriItem.saveJougenKanriItems(jougenTaHukuJidouItems);
-		// The row is always deleted. It is reinserted only when the category is above 1, so the
-		// default of 1 is stored as the absence of a row.
-		if(Main.after(2025)) {
+		// Only a category that was read is written back: the row is deleted and reinserted only
+		// when the category is above 1, so the default of 1 is stored as the absence of a row.
+		if(Main.after(2025) && sakuseiKubunLoaded) {
 			String where = " WHERE 受給者証番号=" + jougenKanriChild.no + " AND 市町村番号=" + jougenKanriChild.cityNo
 					+" AND 年=" + Main.year + " AND 月=" + Main.month;
 			try {
