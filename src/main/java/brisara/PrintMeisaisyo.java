@@ -31,7 +31,7 @@ public class PrintMeisaisyo extends Printer implements MeisaiIF {
 		genmenritu = db.getGenmenritu();
 	}
 
-	void out(KyuhuMeisai km){
+	void out(KyuhuMeisai km) throws Exception{
 
 		this.meisai = km;
 
@@ -469,8 +469,8 @@ public class PrintMeisaisyo extends Printer implements MeisaiIF {
 		// 複数
 		else if(meisai.isHoumonMulti() || meisai.is61345Multi()){
 			// A sub-statement with cost above zero must have an entry in serviceSyuruiDataMap;
-			// otherwise ssd is null and the access below throws, which the outer catch reports,
-			// stopping the page at that point.
+			// otherwise ssd is null and the access below throws, which the outer catch passes on to
+			// the caller, so the PDF output fails instead of keeping a half-built page.
 			for(KyuhuMeisai km5 : ((KyuhuMeisaiMulti)meisai).meisais) {
 				if(km5.souHiyou > 0){
 					int sr1 = km5.serviceSyuruiCode;
@@ -1159,6 +1159,7 @@ public class PrintMeisaisyo extends Printer implements MeisaiIF {
 		}
 		catch(Exception e){
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
