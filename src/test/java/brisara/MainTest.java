@@ -315,6 +315,19 @@ class MainTest {
 			answer("保存が完了しました", null, OK);
 			assertTrue(new String(Files.readAllBytes(csv.toPath()), Charset.defaultCharset()).contains("2024-06-03,体験 花子"));
 			click(dialog("確認完了しました"), "閉じる");
+			// a query that fails is reported as such, not as no matching users
+			java.sql.Statement s = Main.db.s;
+			try {
+				edt(() -> {
+					Main.db.s = Main.db.con.createStatement();
+					Main.db.s.close();
+					return null;
+				});
+				menu("体験利用・医療連携の確認");
+				click(dialog("確認できませんでした"), "閉じる");
+			} finally {
+				Main.db.s = s;
+			}
 
 			ArrayList<KyuhuMeisai> before = Main.meisais;
 			edt(() -> {

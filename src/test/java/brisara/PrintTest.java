@@ -299,6 +299,60 @@ class PrintTest {
 	}
 
 	@Test
+	void householdCapIsTakenByAParticipatingChildOnly() throws Exception {
+		office(2025, 7, 61);
+		try {
+			// 二子 has no upper-limit management (0), so it takes no part in the household's
+			User a = user(5000000096L, "世帯一子", 61, 2, 0, 2025, 7).user;
+			User b = user(5000000097L, "世帯二子", 61, 0, 0, 2025, 7).user;
+			a.parentName = b.parentName = "世帯保護者";
+			store(a, 2025, 7);
+			store(b, 2025, 7);
+			// the household's stored 作成区分 2, whose first read fails with a database error
+			edt(() -> {
+				java.sql.PreparedStatement ps = Main.db.con.prepareStatement("INSERT INTO 複数児童上限額管理作成区分テーブル VALUES (?,?,?,?,?)");
+				ps.setLong(1, a.no);
+				ps.setInt(2, a.cityNo);
+				ps.setInt(3, 2025);
+				ps.setInt(4, 7);
+				ps.setInt(5, 2);
+				ps.executeUpdate();
+				ps.close();
+				Main.db.s.executeUpdate("RENAME TABLE 複数児童上限額管理作成区分テーブル TO 作成区分退避");
+				Main.calBox.setCalendar(2025, 7);
+				Main.db.s.executeUpdate("RENAME TABLE 作成区分退避 TO 複数児童上限額管理作成区分テーブル");
+				// the fee table of 61 is an empty stand-in: 二子 alone pays the cap; 一子's row is then edited
+				meisai(b.no).tyouseigoHutan = meisai(a.no).riyousyaJougen;
+				Main.calBox.calModel.updateMeisai(Main.users.indexOf(meisai(a.no).user));
+				return null;
+			});
+			JougenHukuJidouItem h = edt(() -> Main.getJougenHukuJidouItem(meisai(a.no).user));
+			// 一子's burden stays under the cap (2), not taken by 二子 (1); the 作成区分 is read again
+			assertEquals(2, h.kanriKekka);
+			assertEquals(2, h.sakuseiKubun);
+		} finally {
+			resetOffice(2025, 7);
+		}
+	}
+
+	@Test
+	void statementThatCannotBeBuiltFailsTheOutput() throws Exception {
+		office(2025, 1, 11);
+		try {
+			// a home-visit user stored without its service-kind data: the statement's service rows cannot be filled
+			User u = addUser(5000000098L, "訪問五郎", 132233, 11, 2025, 1);
+			KokuhoTest.visit(u, 2025, 1, 2, "111000");
+			edt(() -> {
+				Main.calBox.setCalendar(2025, 1);
+				return null;
+			});
+			print(new File(dir, "broken.pdf"), "PDF出力に失敗しました", "5000000098　訪問五郎");
+		} finally {
+			resetOffice(2025, 1);
+		}
+	}
+
+	@Test
 	void feeInvoiceWithASnackFeePrintsTheMealRows() throws Exception {
 		KyuhuMeisai m = user(5000000090L, "食費一郎", 48, 0, 0, 2024, 10);
 		Main mn = main();
